@@ -87,7 +87,7 @@ public class RetrofitHelper {
 
     private RetrofitHelper() {
         // The base URL must end with "/" for Retrofit; endpoint paths are relative to it.
-        retrofit = new Retrofit.Builder().baseUrl("https://agent-api.example/")
+        retrofit = new Retrofit.Builder().baseUrl(BuildConfig.BASE_URL)
                 .client(getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

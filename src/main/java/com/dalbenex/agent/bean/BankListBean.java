@@ -1,0 +1,9 @@
+package com.dalbenex.agent.bean;
+
+/**
+ * Reply of Bank/getBank. No present code reads its data, so only the envelope is declared; the
+ * screen that shows this list decides the data's shape.
+ */
+public class BankListBean extends BaseResponseBean {
+
+}
