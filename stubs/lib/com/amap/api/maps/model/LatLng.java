@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the AMap map SDK, which no registry serves (its jars need native libraries and
+ * AMap's servers): a point on the map.
+ */
+package com.amap.api.maps.model;
+
+public class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
