@@ -2,6 +2,12 @@ package com.dalbenex.agent;
 
 import android.os.Looper;
 
+import com.dalbenex.agent.base.DataCallBack;
+import com.dalbenex.agent.bean.UserInfoBean;
+import com.dalbenex.agent.mine.model.MineModelImpl;
+import com.dalbenex.agent.utils.SPManager;
+import com.google.gson.Gson;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
@@ -50,6 +56,21 @@ public abstract class ServerTestCase {
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);
+    }
+
+    /** Signs in as the seed's agent 1 the way the sign-in screen leaves it: token and user json. */
+    protected static void signIn() {
+        SPManager.getInstance().saveToken("seed-token-1");
+        new MineModelImpl().requestMine(new DataCallBack<UserInfoBean>() {
+            @Override
+            public void onSuccessful(UserInfoBean bean) {
+                SPManager.getInstance().saveUserInfoJson(new Gson().toJson(bean));
+            }
+
+            @Override
+            public void onFailed(String msg, String code) {
+            }
+        });
     }
 
     protected static void idle() {
