@@ -238,7 +238,7 @@ final class Seed {
         seed.add("income_cashback", cashback);
     }
 
-    private static JsonObject incomeRow(int id, JsonObject agent, JsonObject order, long money, int relationType) {
+    static JsonObject incomeRow(int id, JsonObject agent, JsonObject order, long money, int relationType) {
         JsonObject row = new JsonObject();
         row.addProperty("id", id);
         row.addProperty("agent_id", agent.get("id").getAsInt());

@@ -26,11 +26,30 @@ public class ActiveListBean extends BaseResponseBean {
         }
 
         /**
-         * One store row. No present code reads a member of it: the row's fields belong to the list
-         * adapter that shows it.
+         * One store row, as the list adapter shows it.
          */
         public static class ItemListBean {
 
+            private String store_no;
+            private String name;
+            private String contact_name;
+            private String contact_mobile;
+
+            public String getStore_no() {
+                return store_no;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getContact_name() {
+                return contact_name;
+            }
+
+            public String getContact_mobile() {
+                return contact_mobile;
+            }
         }
     }
 }

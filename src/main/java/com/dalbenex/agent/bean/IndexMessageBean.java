@@ -32,6 +32,7 @@ public class IndexMessageBean extends BaseResponseBean {
             private String content;
             private int is_new;
             private String message_no;
+            private String create_time;
 
             public String getContent() {
                 return content;
@@ -43,6 +44,11 @@ public class IndexMessageBean extends BaseResponseBean {
 
             public String getMessage_no() {
                 return message_no;
+            }
+
+            /** Epoch seconds, as text. */
+            public String getCreate_time() {
+                return create_time;
             }
         }
     }

@@ -34,6 +34,7 @@ public class ServiceProviderBean extends BaseResponseBean {
             private int id;
             private String name;
             private String mobile;
+            private long create_time;
 
             public int getId() {
                 return id;
@@ -45,6 +46,11 @@ public class ServiceProviderBean extends BaseResponseBean {
 
             public String getMobile() {
                 return mobile;
+            }
+
+            /** When the agent joined, in epoch seconds; the agent list shows it. */
+            public long getCreate_time() {
+                return create_time;
             }
         }
     }

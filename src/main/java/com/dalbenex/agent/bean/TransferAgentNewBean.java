@@ -16,15 +16,20 @@ public class TransferAgentNewBean extends BaseResponseBean {
 
     /**
      * id is the sub-agent's id (joined into the saved child-agent list); total_count is summed into
-     * the title.
+     * the title; name is shown in the row and passed on to that agent's terminal list.
      */
     public static class DataBean {
 
         private int id;
+        private String name;
         private int total_count;
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
 
         public int getTotal_count() {

@@ -290,7 +290,7 @@ public class GiveAgentDialog extends DialogFragment {
                 // The listener is set after show(). The callback fires only on a later user
                 // choice, so the order is harmless. The lambda's agent_id parameter shadows the
                 // field, so the field is reached through this.
-                chooseAgentDialog.setOnCallBackListener((name, agent_id) -> {
+                chooseAgentDialog.setOnCallBackListener((agent_id, name) -> {
                     if (giveType.equals("1")) {
                         //服务商
                         this.agent_id = agent_id;
