@@ -33,6 +33,14 @@ public class JsonBean {
     }
 
     /**
+     * The picker shows each row by its toString.
+     */
+    @Override
+    public String toString() {
+        return getPickerViewText();
+    }
+
+    /**
      * One city of a province.
      */
     public static class CityBean {
@@ -57,6 +65,11 @@ public class JsonBean {
             return name;
         }
 
+        @Override
+        public String toString() {
+            return getPickerViewText();
+        }
+
         /**
          * One area of a city. A city without areas gets one empty AreaBean, so the three picker
          * columns stay the same length.
@@ -76,6 +89,12 @@ public class JsonBean {
 
             public String getPickerViewText() {
                 return name;
+            }
+
+            /** The empty area of a city without areas shows as a blank row. */
+            @Override
+            public String toString() {
+                return name == null ? "" : name;
             }
         }
     }

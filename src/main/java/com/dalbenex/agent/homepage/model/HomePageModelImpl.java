@@ -848,6 +848,8 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(ImageBean bean, String msg, String code) {
+                // Forwarded so that a screen with its own progress dialog can close it.
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });

@@ -1,0 +1,45 @@
+package com.dalbenex.agent.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * An image view that two fingers zoom (1x to 4x, about the pinch's centre). A single tap stays a
+ * click, so a preview can still close on tap.
+ */
+public class PinchImageView extends AppCompatImageView {
+
+    private static final float MAX_SCALE = 4f;
+
+    private final ScaleGestureDetector scaleDetector;
+    private float scale = 1f;
+
+    public PinchImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                scale = Math.max(1f, Math.min(MAX_SCALE, scale * detector.getScaleFactor()));
+                setPivotX(detector.getFocusX());
+                setPivotY(detector.getFocusY());
+                setScaleX(scale);
+                setScaleY(scale);
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        scaleDetector.onTouchEvent(event);
+        // A pinch is not a click.
+        if (event.getPointerCount() > 1 || scaleDetector.isInProgress()) {
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
+}
