@@ -62,6 +62,7 @@ public final class AgentServer {
         AccountRoutes.register(this);
         AgentRoutes.register(this);
         MachinesRoutes.register(this);
+        StoreRoutes.register(this);
     }
 
     /** Starts a server on the port (0 = any free port) with the seed loaded. */
