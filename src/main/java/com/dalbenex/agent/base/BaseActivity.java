@@ -53,9 +53,9 @@ public class BaseActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PermissionsManager.SETTING_REQUEST_CODE) {
             handlerPermissionForActivityResult();
-            // The fragments asked through this activity, so the result comes back here for them too.
+            // A page asks through this activity, so the result comes back here for the page in view.
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof BaseFragment) {
+                if (fragment instanceof BaseFragment && fragment.isVisible() && fragment.getUserVisibleHint()) {
                     ((BaseFragment) fragment).handlerPermissionForActivityResult();
                 }
             }
