@@ -245,7 +245,7 @@ final class AgentRoutes {
     }
 
     /** Whether a time (epoch seconds) falls on a day within start_time..end_time; no bounds, always. */
-    private static boolean inPeriod(long time, Request req) {
+    static boolean inPeriod(long time, Request req) {
         LocalDate day = Instant.ofEpochSecond(time).atZone(ZoneId.systemDefault()).toLocalDate();
         return (req.param("start_time").isEmpty() || !day.isBefore(LocalDate.parse(req.param("start_time"))))
                 && (req.param("end_time").isEmpty() || !day.isAfter(LocalDate.parse(req.param("end_time"))));

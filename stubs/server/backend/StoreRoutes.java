@@ -98,7 +98,7 @@ final class StoreRoutes {
         server.route("index.php/open/DianYin/aliLicenseInfo", req -> recognise(req, "license"));
     }
 
-    private static JsonObject store(Request req) {
+    static JsonObject store(Request req) {
         JsonObject store = Rows.find(req.state().getAsJsonArray("stores"), "store_no", req.param("store_no"));
         if (store == null) {
             throw new ApiException("400", "门店不存在");

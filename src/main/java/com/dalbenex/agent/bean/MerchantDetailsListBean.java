@@ -25,11 +25,36 @@ public class MerchantDetailsListBean extends BaseResponseBean {
         }
 
         /**
-         * One row. No present code reads a member of it: the row's fields belong to the list
-         * adapter that shows it.
+         * One store row: the store, and the merchant it belongs to (whose details a tap opens).
+         * create_time is epoch seconds as text.
          */
         public static class ItemListBean {
 
+            private String store_no;
+            private String name;
+            private int merchant_id;
+            private String merchant_name;
+            private String create_time;
+
+            public String getStore_no() {
+                return store_no;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public int getMerchant_id() {
+                return merchant_id;
+            }
+
+            public String getMerchant_name() {
+                return merchant_name;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
         }
     }
 }

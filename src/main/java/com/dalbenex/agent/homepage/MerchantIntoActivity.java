@@ -51,7 +51,7 @@ public class MerchantIntoActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initView();
-
+        initData();
     }
 
     private void initView() {

@@ -1,9 +1,7 @@
 package com.dalbenex.agent.homepage;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,9 +19,6 @@ import com.dalbenex.agent.bean.StoreDeatilsBean;
 import com.dalbenex.agent.event.StoreDataEvent;
 import com.dalbenex.agent.homepage.model.HomePageModelImpl;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -35,11 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import backend.Rows;
@@ -70,7 +62,7 @@ public class StoreDataActivityTest extends ServerTestCase {
         type(basic, R.id.edit_mobile, "13911112222");
         type(basic, R.id.edit_login_pwd, "123456");
         click(basic, R.id.iv_id_card_scan);
-        pickPhoto();
+        Screens.pickPhoto(activity);
         assertEquals("110101199001011234", text(basic, R.id.edit_id_number));
         click(basic, R.id.ll_start_time);
         confirmPicker();
@@ -83,7 +75,7 @@ public class StoreDataActivityTest extends ServerTestCase {
 
         View company = page(1);
         click(company, R.id.iv_license_info_scan);
-        pickPhoto();
+        Screens.pickPhoto(activity);
         // The service's "20380301" is shown as the date picker writes dates.
         assertEquals("2038-03-01", text(company, R.id.tv_end_time));
         click(company, R.id.tv_commit);
@@ -91,7 +83,7 @@ public class StoreDataActivityTest extends ServerTestCase {
         View info = page(2);
         type(info, R.id.edit_rate, "38");
         click(info, R.id.iv_bank_card_scan);
-        pickPhoto();
+        Screens.pickPhoto(activity);
         assertEquals("6222020200001234567", text(info, R.id.edit_bank_num));
         click(info, R.id.ll_bank_name);
         RecyclerView banks = Robolectric.buildActivity(ChooseBankActivity.class, started()).setup().get()
@@ -105,7 +97,7 @@ public class StoreDataActivityTest extends ServerTestCase {
         View upload = page(3);
         for (int slot : new int[]{R.id.ic_prcture_1, R.id.ic_prcture_2, R.id.ic_prcture_3, R.id.ic_prcture_6, R.id.ic_prcture_7}) {
             click(upload, slot);
-            pickPhoto();
+            Screens.pickPhoto(activity);
         }
         int stores = server().state().getAsJsonArray("stores").size();
         assertEquals("请上传电子签名", submit());
@@ -337,23 +329,5 @@ public class StoreDataActivityTest extends ServerTestCase {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    /** Picks one picture in the album the sheet shown last opens, as PictureSelector returns it. */
-    private void pickPhoto() throws IOException {
-        // PictureSelector ignores a call within 800 ms (wall clock) of the one before.
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album).performClick();
-        idle();
-        Intent request = started();
-        File file = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(file.getPath());
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        idle();
     }
 }

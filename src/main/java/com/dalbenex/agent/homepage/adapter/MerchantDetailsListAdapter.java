@@ -298,9 +298,8 @@ public class MerchantDetailsListAdapter extends RecyclerView.Adapter<MerchantDet
                             Intent intent = new Intent(context, EBankStoreDataActivity.class);
                             context.startActivity(intent);
                         } else {
-                            // Unlike the row click, only channel 1 opens the Yinsheng form here.
-                            // Channel 2 goes to StoreDataActivity.
-                            if (1 == bean.getData().getChannel_type()) {
+                            // As on the row click, channels 1 and 2 open the Yinsheng form.
+                            if ((2 == bean.getData().getChannel_type()) || (1 == bean.getData().getChannel_type())) {
                                 if (dataBean.getPay_channel_status() == 4) {
                                     Intent intent = new Intent(context, YinShengStoreDataActivity.class);
                                     intent.putExtra("isShow", "1");
