@@ -60,6 +60,7 @@ public final class AgentServer {
     private AgentServer(HttpServer http) {
         this.http = http;
         AccountRoutes.register(this);
+        IncomeRoutes.register(this);
     }
 
     /** Starts a server on the port (0 = any free port) with the seed loaded. */

@@ -33,7 +33,8 @@ public class IncomeListBean extends BaseResponseBean {
         /**
          * One income row, shown on the detail screen. order_fee, money and share_money are cents
          * (share_money in 1/100000000 yuan) as text; pay_category_id and relation_type are codes;
-         * order_no is the key of the cash-back breakdown.
+         * order_no is the key of the cash-back breakdown; create_time (epoch seconds) is shown in
+         * the list row.
          */
         public static class ItemListBean {
 
@@ -44,6 +45,7 @@ public class IncomeListBean extends BaseResponseBean {
             private String money;
             private String share_money;
             private int relation_type;
+            private String create_time;
 
             public String getOrder_no() {
                 return order_no;
@@ -71,6 +73,10 @@ public class IncomeListBean extends BaseResponseBean {
 
             public int getRelation_type() {
                 return relation_type;
+            }
+
+            public String getCreate_time() {
+                return create_time;
             }
         }
 

@@ -31,11 +31,26 @@ public class ReturncashListBean extends BaseResponseBean {
         }
 
         /**
-         * One share of the cash-back. No present code reads a member of it: its fields belong to
-         * the adapter that shows the breakdown.
+         * One share of the cash-back, a row of the breakdown list: which agent got it, how much
+         * (cents as text) and why.
          */
         public static class ShareMoneyDetailBean {
 
+            private String agent_name;
+            private String money;
+            private String remark;
+
+            public String getAgent_name() {
+                return agent_name;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
         }
     }
 }

@@ -193,10 +193,9 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
                 tvAll.setTextColor(getResources().getColor(R.color.theme_color));
                 tvSuccess.setTextColor(getResources().getColor(R.color.text_color_2));
                 tvFail.setTextColor(getResources().getColor(R.color.text_color_2));
-                // refreshData runs before the skeleton is shown again, so a very fast response
-                // could hide it before it appears.
-                refreshData();
+                // The skeleton is shown before the request, whose first page hides it again.
                 skeletonScreen.show();
+                refreshData();
                 break;
             case R.id.ll_success:
                 status = "9";
@@ -206,8 +205,8 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
                 tvAll.setTextColor(getResources().getColor(R.color.text_color_2));
                 tvSuccess.setTextColor(getResources().getColor(R.color.theme_color));
                 tvFail.setTextColor(getResources().getColor(R.color.text_color_2));
-                refreshData();
                 skeletonScreen.show();
+                refreshData();
                 break;
             case R.id.ll_fail:
                 status = "10";
@@ -217,8 +216,8 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
                 tvAll.setTextColor(getResources().getColor(R.color.text_color_2));
                 tvSuccess.setTextColor(getResources().getColor(R.color.text_color_2));
                 tvFail.setTextColor(getResources().getColor(R.color.theme_color));
-                refreshData();
                 skeletonScreen.show();
+                refreshData();
                 break;
         }
     }

@@ -1,0 +1,192 @@
+package com.dalbenex.agent.dialog;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.dalbenex.agent.R;
+import com.dalbenex.agent.base.DataCallBack;
+import com.dalbenex.agent.bean.BankDeposiAddressListBean;
+import com.dalbenex.agent.bean.BankListBean;
+import com.dalbenex.agent.bean.SubBranchListBean;
+import com.dalbenex.agent.homepage.model.HomePageModelImpl;
+import com.dalbenex.agent.homepage.model.IHomePageModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Picks where a settlement account was opened, one list after the other: province, city, area
+ * (skipped when the city has none), bank, then that bank's branch in the city. Picking the branch
+ * reports all seven values to the listener and closes the dialog. Used by UpdateSettlementDialog
+ * and YinShengStoreInfoFragment.
+ */
+public class BankDepositDialog extends DialogFragment {
+
+    /**
+     * provinceName, cityName and areaName (empty when the city has no areas), the bank's name and
+     * type (its code), the branch's name and code.
+     */
+    public interface OnCallBackListener {
+        void onCallBack(String provinceName, String cityName, String areaName, String bankName, String bankType, String branchName, String branchCode);
+    }
+
+    private static final int LEVEL_PROVINCE = 1;
+    private static final int LEVEL_CITY = 2;
+    private static final int LEVEL_AREA = 3;
+
+    private OnCallBackListener onCallBackListener;
+    private IHomePageModel homePageModel;
+    private TextView tvTitle;
+    private ListView listView;
+    private ArrayAdapter<String> listAdapter;
+    private String provinceName;
+    private String cityName;
+    private String cityCode;
+    private String areaName;
+    private String bankName;
+    private String bankType;
+
+    /**
+     * code is the region the first list is read from: "0" lists the provinces.
+     */
+    public static BankDepositDialog newInstance(String code) {
+        Bundle bundle = new Bundle();
+        bundle.putString("code", code);
+        BankDepositDialog fragment = new BankDepositDialog();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public void setOnCallBackListener(OnCallBackListener onCallBackListener) {
+        this.onCallBackListener = onCallBackListener;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View view = inflater.inflate(R.layout.dialog_bank_deposit, container, false);
+        tvTitle = view.findViewById(R.id.tv_title);
+        listView = view.findViewById(R.id.listView);
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
+        listAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
+        listView.setAdapter(listAdapter);
+        homePageModel = new HomePageModelImpl();
+        requestRegion(Integer.parseInt(getArguments().getString("code")), LEVEL_PROVINCE);
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Full width at the bottom, rising like the dialog that opened it.
+        Window window = getDialog().getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.gravity = Gravity.BOTTOM;
+        attributes.windowAnimations = R.style.commomDialog;
+        window.setAttributes(attributes);
+    }
+
+    private void requestRegion(int code, int level) {
+        homePageModel.requestGetRegion(code, level, new DataCallBack<BankDeposiAddressListBean>() {
+            @Override
+            public void onSuccessful(BankDeposiAddressListBean bean) {
+                List<BankDeposiAddressListBean.DataBean> regions = bean.getData();
+                if (level == LEVEL_AREA && regions.isEmpty()) {
+                    areaName = "";
+                    requestBank();
+                    return;
+                }
+                List<String> names = new ArrayList<>();
+                for (BankDeposiAddressListBean.DataBean region : regions) {
+                    names.add(region.getName());
+                }
+                String[] titles = {"选择开户省份", "选择开户城市", "选择开户区县"};
+                showList(titles[level - 1], names, (parent, view, position, id) -> {
+                    BankDeposiAddressListBean.DataBean region = regions.get(position);
+                    if (level == LEVEL_PROVINCE) {
+                        provinceName = region.getName();
+                        requestRegion(region.getCode(), LEVEL_CITY);
+                    } else if (level == LEVEL_CITY) {
+                        cityName = region.getName();
+                        cityCode = String.valueOf(region.getCode());
+                        requestRegion(region.getCode(), LEVEL_AREA);
+                    } else {
+                        areaName = region.getName();
+                        requestBank();
+                    }
+                });
+            }
+
+            @Override
+            public void onFailed(String code, String msg) {
+            }
+        });
+    }
+
+    private void requestBank() {
+        homePageModel.requestGetBank("", new DataCallBack<BankListBean>() {
+            @Override
+            public void onSuccessful(BankListBean bean) {
+                List<BankListBean.DataBean> banks = bean.getData();
+                List<String> names = new ArrayList<>();
+                for (BankListBean.DataBean bank : banks) {
+                    names.add(bank.getBank_name());
+                }
+                showList("选择开户银行", names, (parent, view, position, id) -> {
+                    bankName = banks.get(position).getBank_name();
+                    bankType = banks.get(position).getBank_type();
+                    requestBranch();
+                });
+            }
+
+            @Override
+            public void onFailed(String code, String msg) {
+            }
+        });
+    }
+
+    private void requestBranch() {
+        homePageModel.requesGetOpenBank(bankType, cityCode, new DataCallBack<SubBranchListBean>() {
+            @Override
+            public void onSuccessful(SubBranchListBean bean) {
+                List<SubBranchListBean.DataBean> branches = bean.getData();
+                List<String> names = new ArrayList<>();
+                for (SubBranchListBean.DataBean branch : branches) {
+                    names.add(branch.getBranchName());
+                }
+                // With no branch of this bank in the city the list stays empty, and the user cancels.
+                showList(branches.isEmpty() ? "该城市暂无此银行网点" : "选择开户支行", names, (parent, view, position, id) -> {
+                    SubBranchListBean.DataBean branch = branches.get(position);
+                    onCallBackListener.onCallBack(provinceName, cityName, areaName, bankName, bankType, branch.getBranchName(), branch.getBankCode());
+                    dismiss();
+                });
+            }
+
+            @Override
+            public void onFailed(String code, String msg) {
+            }
+        });
+    }
+
+    private void showList(String title, List<String> names, AdapterView.OnItemClickListener onPick) {
+        tvTitle.setText(title);
+        listAdapter.clear();
+        listAdapter.addAll(names);
+        listView.setOnItemClickListener(onPick);
+    }
+}
