@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.base.DataCallBack;
 import com.dalbenex.agent.bean.BankDeposiAddressListBean;
+import com.dalbenex.agent.bean.BankGetBankBean;
 import com.dalbenex.agent.bean.BankListBean;
 import com.dalbenex.agent.bean.SubBranchListBean;
 import com.dalbenex.agent.homepage.model.HomePageModelImpl;
@@ -164,14 +165,14 @@ public class BankDepositDialog extends DialogFragment {
         homePageModel.requesGetOpenBank(bankType, cityCode, new DataCallBack<SubBranchListBean>() {
             @Override
             public void onSuccessful(SubBranchListBean bean) {
-                List<SubBranchListBean.DataBean> branches = bean.getData();
+                List<BankGetBankBean.DataBean> branches = bean.getData();
                 List<String> names = new ArrayList<>();
-                for (SubBranchListBean.DataBean branch : branches) {
+                for (BankGetBankBean.DataBean branch : branches) {
                     names.add(branch.getBranchName());
                 }
                 // With no branch of this bank in the city the list stays empty, and the user cancels.
                 showList(branches.isEmpty() ? "该城市暂无此银行网点" : "选择开户支行", names, (parent, view, position, id) -> {
-                    SubBranchListBean.DataBean branch = branches.get(position);
+                    BankGetBankBean.DataBean branch = branches.get(position);
                     onCallBackListener.onCallBack(provinceName, cityName, areaName, bankName, bankType, branch.getBranchName(), branch.getBankCode());
                     dismiss();
                 });

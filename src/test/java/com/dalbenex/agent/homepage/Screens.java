@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.agent.utils.FastClickUtils;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -66,10 +67,12 @@ public final class Screens {
         }
     }
 
-    /** Lets the next tap through FastClickUtils, as if a second had passed. */
+    /** Lets the next tap through FastClickUtils and PictureSelector's guard, as if a second had passed. */
     public static void waitASecond() throws Exception {
-        Field last = FastClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        for (Class<?> guard : new Class<?>[]{FastClickUtils.class, DoubleUtils.class}) {
+            Field last = guard.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        }
     }
 }

@@ -40,6 +40,7 @@ public class SettlementInfoActivityTest extends ServerTestCase {
 
     /** Picks a photo from the album in the open picture sheet, as the gallery would answer. */
     private static void pickPhoto(Activity activity) throws Exception {
+        Screens.waitASecond();
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album));
         File photo = File.createTempFile("card", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
