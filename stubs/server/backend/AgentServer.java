@@ -60,6 +60,8 @@ public final class AgentServer {
     private AgentServer(HttpServer http) {
         this.http = http;
         AccountRoutes.register(this);
+        AgentRoutes.register(this);
+        MachinesRoutes.register(this);
         IncomeRoutes.register(this);
     }
 

@@ -49,15 +49,6 @@ final class IncomeRoutes {
             return data;
         });
 
-        // order_no -> the cash-back order: merchant_name, pay_status and its share_money_detail.
-        server.route("index.php/agent/ReturncashOrder/show", req -> {
-            JsonObject order = Rows.find(req.state().getAsJsonArray("returncash_orders"), "order_no", req.param("order_no"));
-            if (order == null) {
-                throw new ApiException("400", "订单不存在");
-            }
-            return order;
-        });
-
         server.route("index.php/agent/AgentWithdrawal/add", req -> withdraw(req, "share", ""));
         server.route("index.php/agent/AgentWithdrawal/addFx", req -> withdraw(req, "fx", "fx_"));
         // status "-1" all, "10" failed (revoked or rejected), any other a status as it is.
@@ -102,7 +93,6 @@ final class IncomeRoutes {
             req.setMsg("结算信息已更新");
             return null;
         });
-        server.route("index.php/agent/Agent/getShareMoneyRateNewMy", req -> req.agent().get("rate_list"));
 
         // code, level -> the provinces (level 1), a province's cities (2) or a city's areas (3).
         server.route("index.php/agent/Area/getRegion", req -> {

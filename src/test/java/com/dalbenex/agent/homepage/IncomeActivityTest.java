@@ -2,7 +2,6 @@ package com.dalbenex.agent.homepage;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,21 +40,18 @@ public class IncomeActivityTest extends ServerTestCase {
         return sum / unit;
     }
 
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void bothTabsShowTheirSumsAndPagesOfRowsForThePeriodAndOpenARowsDetails() {
         IncomeActivity activity = Robolectric.buildActivity(IncomeActivity.class).setup().get();
         List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
         View share = pages.get(0).getView();
-        assertEquals(String.format("%.2f", sum("income_share", "share_money", 1e8)), text(share, R.id.tv_list_money));
+        assertEquals(String.format("%.2f", sum("income_share", "share_money", 1e8)), Screens.text(share, R.id.tv_list_money));
 
         // From 2000-01-01 the share tab holds all 54 rows: a page of 50, then the last 4.
         Screens.tap(share.findViewById(R.id.ll_start_time));
         Screens.pick(ShadowDialog.getLatestDialog(), 2000, 1, 1);
-        assertEquals("2000-01-01", text(share, R.id.tv_start_time));
+        assertEquals("2000-01-01", Screens.text(share, R.id.tv_start_time));
         RecyclerView list = share.findViewById(R.id.recyclerView);
         assertEquals(50, list.getAdapter().getItemCount());
         ((IncomeShareFragment) pages.get(0)).onLoadMore(share.findViewById(R.id.refreshLayout));
@@ -66,11 +62,11 @@ public class IncomeActivityTest extends ServerTestCase {
         assertEquals("share", details.getStringExtra("type"));
         IncomeDetailsActivity shown = Robolectric.buildActivity(IncomeDetailsActivity.class, details).setup().get();
         JsonObject newest = server().state().getAsJsonArray("income_share").get(0).getAsJsonObject();
-        assertEquals(newest.get("store_name").getAsString(), text(shown.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals(newest.get("store_name").getAsString(), Screens.text(shown.getWindow().getDecorView(), R.id.tv_name));
 
         Screens.tap(activity.findViewById(R.id.tv_return_money));
         View cashBack = pages.get(1).getView();
-        assertEquals(String.format("%.2f", sum("income_cashback", "money", 100)), text(cashBack, R.id.tv_list_money));
+        assertEquals(String.format("%.2f", sum("income_cashback", "money", 100)), Screens.text(cashBack, R.id.tv_list_money));
         Screens.tap(cashBack.findViewById(R.id.ll_start_time));
         Screens.pick(ShadowDialog.getLatestDialog(), 2000, 1, 1);
         RecyclerView cashBackList = cashBack.findViewById(R.id.recyclerView);
@@ -79,7 +75,7 @@ public class IncomeActivityTest extends ServerTestCase {
         details = shadowOf(activity).getNextStartedActivity();
         assertEquals("return", details.getStringExtra("type"));
         shown = Robolectric.buildActivity(IncomeDetailsActivity.class, details).setup().get();
-        assertEquals("美味小吃店", text(shown.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("美味小吃店", Screens.text(shown.getWindow().getDecorView(), R.id.tv_name));
         assertEquals(1, ((RecyclerView) shown.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

@@ -2,7 +2,6 @@ package com.dalbenex.agent.homepage;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,9 +32,6 @@ public class IncomeNewActivityTest extends ServerTestCase {
         return Robolectric.buildActivity(IncomeNewActivity.class, intent).setup().get();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void allTimeShowsTheRowsAndTheRangeTotalAndARowOpensItsDetails() {
@@ -46,8 +42,8 @@ public class IncomeNewActivityTest extends ServerTestCase {
                 cents += row.getAsJsonObject().get("money").getAsLong();
             }
         }
-        assertEquals("2018-01-01", text(activity, R.id.tv_start_time));
-        assertEquals(String.format("%.2f", cents / 100.0), text(activity, R.id.tv_select_money));
+        assertEquals("2018-01-01", Screens.text(activity, R.id.tv_start_time));
+        assertEquals(String.format("%.2f", cents / 100.0), Screens.text(activity, R.id.tv_select_money));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(50, list.getAdapter().getItemCount());
 
@@ -56,20 +52,20 @@ public class IncomeNewActivityTest extends ServerTestCase {
         assertEquals("new_share", details.getStringExtra("type"));
         IncomeDetailsActivity shown = Robolectric.buildActivity(IncomeDetailsActivity.class, details).setup().get();
         JsonObject newest = server().state().getAsJsonArray("income_share").get(0).getAsJsonObject();
-        assertEquals("交易分润", text(shown, R.id.tv_relation_type));
-        assertEquals(String.format("%.2f元", newest.get("money").getAsLong() / 100.0), text(shown, R.id.tv_income_money));
+        assertEquals("交易分润", Screens.text(shown, R.id.tv_relation_type));
+        assertEquals(String.format("%.2f元", newest.get("money").getAsLong() / 100.0), Screens.text(shown, R.id.tv_income_money));
     }
 
     @Test
     public void aMonthRunsFromItsFirstToItsLastDayAndADateIsOneDay() {
         IncomeNewActivity month = open("month", "2024.02");
-        assertEquals("2024-02-01", text(month, R.id.tv_start_time));
-        assertEquals("2024-02-29", text(month, R.id.tv_end_time));
-        assertEquals("0.00", text(month, R.id.tv_select_money));
+        assertEquals("2024-02-01", Screens.text(month, R.id.tv_start_time));
+        assertEquals("2024-02-29", Screens.text(month, R.id.tv_end_time));
+        assertEquals("0.00", Screens.text(month, R.id.tv_select_money));
         assertEquals(View.VISIBLE, month.findViewById(R.id.ll_no_data).getVisibility());
 
         IncomeNewActivity day = open("date", "2024.03.05");
-        assertEquals("2024-03-05", text(day, R.id.tv_start_time));
-        assertEquals("2024-03-05", text(day, R.id.tv_end_time));
+        assertEquals("2024-03-05", Screens.text(day, R.id.tv_start_time));
+        assertEquals("2024-03-05", Screens.text(day, R.id.tv_end_time));
     }
 }

@@ -1,7 +1,7 @@
 package com.dalbenex.agent.homepage;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -18,31 +18,53 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the screen tests of this area do to a screen: tap a list row, pick in a picker, tap again. */
-public final class Screens {
+/**
+ * What the screen tests of this package share: reading a view's text, a list row's view, tapping
+ * past the repeat-tap guards, and picking in a picker dialog.
+ */
+final class Screens {
 
     private Screens() {
     }
 
-    /**
-     * Taps a view and lets the main looper run: ButterKnife's listeners take no second tap until a
-     * posted task enables them again.
-     */
-    public static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The row at the position, after laying the list out (nothing draws it in a test). */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Row i of the list, laid out (the main looper idled first). */
+    static View row(RecyclerView list, int i) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /**
+     * Clicks the view after clearing the one-second repeat-tap guards (FastClickUtils' and
+     * PictureSelector's) and letting ButterKnife's debounce reset.
+     */
+    static void tap(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        try {
+            for (Class<?> guard : new Class<?>[]{FastClickUtils.class, DoubleUtils.class}) {
+                Field last = guard.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Sets the picker's shown wheels, in order (year, month, day; or the option), and confirms. */
-    public static void pick(Dialog picker, int... values) {
+    static void pick(Dialog picker, int... values) {
         List<View> views = new ArrayList<>();
         collect(picker.getWindow().getDecorView(), views);
         int next = 0;
@@ -64,15 +86,6 @@ public final class Screens {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), into);
             }
-        }
-    }
-
-    /** Lets the next tap through FastClickUtils and PictureSelector's guard, as if a second had passed. */
-    public static void waitASecond() throws Exception {
-        for (Class<?> guard : new Class<?>[]{FastClickUtils.class, DoubleUtils.class}) {
-            Field last = guard.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
         }
     }
 }

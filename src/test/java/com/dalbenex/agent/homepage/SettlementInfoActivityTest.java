@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -34,13 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SettlementInfoActivityTest extends ServerTestCase {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** Picks a photo from the album in the open picture sheet, as the gallery would answer. */
     private static void pickPhoto(Activity activity) throws Exception {
-        Screens.waitASecond();
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album));
         File photo = File.createTempFile("card", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -68,10 +63,9 @@ public class SettlementInfoActivityTest extends ServerTestCase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity activity = Robolectric.buildActivity(SettlementInfoActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
-        assertEquals("6222020200001234567", text(screen, R.id.tv_card_no));
-        assertEquals("对私账户", text(screen, R.id.tv_settlement_account_type));
+        assertEquals("6222020200001234567", Screens.text(screen, R.id.tv_card_no));
+        assertEquals("对私账户", Screens.text(screen, R.id.tv_settlement_account_type));
 
-        Screens.waitASecond();
         Screens.tap(activity.findViewById(R.id.tv_commit));
         UpdateSettlementDialog dialog = (UpdateSettlementDialog) ((SettlementInfoActivity) activity)
                 .getSupportFragmentManager().findFragmentByTag("dialog");
@@ -83,19 +77,19 @@ public class SettlementInfoActivityTest extends ServerTestCase {
         ((EditText) form.findViewById(R.id.tv_card_no)).setText("");
         Screens.tap(form.findViewById(R.id.iv_bank_card_scan));
         pickPhoto(activity);
-        assertEquals("6222020200001234567", text(form, R.id.tv_card_no));
+        assertEquals("6222020200001234567", Screens.text(form, R.id.tv_card_no));
         ((EditText) form.findViewById(R.id.tv_settle_name)).setText("");
         Screens.tap(form.findViewById(R.id.iv_id_card_scan));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album));
         pickPhoto(activity);
-        assertEquals("张伟", text(form, R.id.tv_settle_name));
-        assertEquals("110101199001011234", text(form, R.id.tv_id_card));
+        assertEquals("张伟", Screens.text(form, R.id.tv_settle_name));
+        assertEquals("110101199001011234", Screens.text(form, R.id.tv_id_card));
 
         // 广东省, 深圳市, 南山区, 招商银行, its 南山 branch.
         Screens.tap(form.findViewById(R.id.ll_card_name));
         pickBank(dialog, 3, 1, 1, 5, 0);
-        assertEquals("招商银行", text(form, R.id.tv_card_name));
-        assertEquals("深圳市", text(form, R.id.tv_bank_city));
+        assertEquals("招商银行", Screens.text(form, R.id.tv_card_name));
+        assertEquals("深圳市", Screens.text(form, R.id.tv_bank_city));
         ((EditText) form.findViewById(R.id.tv_settle_mobile)).setText("1380000");
         Screens.tap(form.findViewById(R.id.tv_commit));
         assertEquals("银行卡四要素校验不通过，请核对后重试", ShadowToast.getTextOfLatestToast());
@@ -104,9 +98,9 @@ public class SettlementInfoActivityTest extends ServerTestCase {
         Screens.tap(form.findViewById(R.id.tv_commit));
         JsonObject agent = server().agent(1);
         assertEquals("308", agent.get("bank_type").getAsString());
-        assertEquals("13900000009", text(screen, R.id.tv_settle_mobile));
-        assertEquals("招商银行", text(screen, R.id.tv_card_name));
-        assertEquals("深圳市", text(screen, R.id.tv_bank_city));
+        assertEquals("13900000009", Screens.text(screen, R.id.tv_settle_mobile));
+        assertEquals("招商银行", Screens.text(screen, R.id.tv_card_name));
+        assertEquals("深圳市", Screens.text(screen, R.id.tv_bank_city));
         assertNull(((SettlementInfoActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 }

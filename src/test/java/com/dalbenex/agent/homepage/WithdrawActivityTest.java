@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.ServerTestCase;
@@ -26,14 +25,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class WithdrawActivityTest extends ServerTestCase {
 
     @Before
-    public void signInFirst() throws Exception {
+    public void signInFirst() {
         signIn();
-        Screens.waitASecond();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static JsonObject agent() {
         return server().agent(1);
@@ -45,22 +40,21 @@ public class WithdrawActivityTest extends ServerTestCase {
     }
 
     /** Taps submit and answers the toast it shows. */
-    private static String commit(Activity activity) throws Exception {
-        Screens.waitASecond();
+    private static String commit(Activity activity) {
         Screens.tap(activity.findViewById(R.id.tv_commit));
         return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
-    public void eachBalanceIsWithdrawnOnlyPastItsRulesAndTheWithdrawalIsListed() throws Exception {
+    public void eachBalanceIsWithdrawnOnlyPastItsRulesAndTheWithdrawalIsListed() {
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        assertEquals("8568.00", text(activity, R.id.tv_withdraw_money_1));
-        assertEquals("1200.00", text(activity, R.id.tv_withdraw_money_2));
+        assertEquals("8568.00", Screens.text(activity, R.id.tv_withdraw_money_1));
+        assertEquals("1200.00", Screens.text(activity, R.id.tv_withdraw_money_2));
 
         assertEquals("请选择提现类型", commit(activity));
         Screens.tap(activity.findViewById(R.id.ll_withdraw_type));
         Screens.pick(ShadowDialog.getLatestDialog(), 0);
-        assertEquals("分润", text(activity, R.id.tv_name));
+        assertEquals("分润", Screens.text(activity, R.id.tv_name));
         assertEquals("请输入提现金额", commit(activity));
         ((EditText) activity.findViewById(R.id.edit_money)).setText("100.5");
         assertEquals("请同意提现协议", commit(activity));
@@ -89,13 +83,13 @@ public class WithdrawActivityTest extends ServerTestCase {
         assertEquals(UserAgreementActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals(3, agreement.getIntExtra("type", 0));
         Activity shown = Robolectric.buildActivity(UserAgreementActivity.class, agreement).setup().get();
-        assertEquals("提现协议", text(shown, R.id.tv_AppTitle));
+        assertEquals("提现协议", Screens.text(shown, R.id.tv_AppTitle));
     }
 
     @Test
-    public void theOneBalanceIsWithdrawnInWholeCentsOfAnAmountTheFieldKeepsValid() throws Exception {
+    public void theOneBalanceIsWithdrawnInWholeCentsOfAnAmountTheFieldKeepsValid() {
         WithdrawNewActivity activity = Robolectric.buildActivity(WithdrawNewActivity.class).setup().get();
-        assertEquals("8568.00", text(activity, R.id.tv_withdraw_money_1));
+        assertEquals("8568.00", Screens.text(activity, R.id.tv_withdraw_money_1));
         EditText money = activity.findViewById(R.id.edit_money);
         money.setText("12.3");
         money.append("4");

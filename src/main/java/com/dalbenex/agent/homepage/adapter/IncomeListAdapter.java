@@ -2,12 +2,9 @@ package com.dalbenex.agent.homepage.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.agent.R;
@@ -28,13 +25,12 @@ import java.util.List;
  * screen which kind of income it shows. The list is held by reference; its screen changes it and
  * notifies.
  */
-public class IncomeListAdapter extends RecyclerView.Adapter<IncomeListAdapter.ViewHolder> {
+public class IncomeListAdapter extends RowAdapter<IncomeListBean.DataBean.ItemListBean, IncomeListAdapter.ViewHolder> {
 
-    private final List<IncomeListBean.DataBean.ItemListBean> beanList;
     private final String type;
 
     protected IncomeListAdapter(List<IncomeListBean.DataBean.ItemListBean> beanList, String type) {
-        this.beanList = beanList;
+        super(beanList, R.layout.item_income_list);
         this.type = type;
     }
 
@@ -43,15 +39,13 @@ public class IncomeListAdapter extends RecyclerView.Adapter<IncomeListAdapter.Vi
         return Double.parseDouble(bean.getMoney()) / 100;
     }
 
-    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return ViewHolder.create(parent);
+    ViewHolder holder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        IncomeListBean.DataBean.ItemListBean bean = beanList.get(position);
+    void bind(ViewHolder holder, IncomeListBean.DataBean.ItemListBean bean) {
         holder.tvName.setText(bean.getStore_name());
         holder.tvTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(bean.getCreate_time()) * 1000)));
         holder.tvDesc.setText("交易金额：" + NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getOrder_fee()) / 100) + "元");
@@ -65,28 +59,19 @@ public class IncomeListAdapter extends RecyclerView.Adapter<IncomeListAdapter.Vi
         });
     }
 
-    @Override
-    public int getItemCount() {
-        return beanList.size();
-    }
-
-    /** A row of item_income_list: name, a line below it, time, and the amount at the end. */
+    /** A row of item_income_list (also the transaction query's): name, a line below, time, amount. */
     static class ViewHolder extends RecyclerView.ViewHolder {
         final TextView tvName;
         final TextView tvDesc;
         final TextView tvTime;
         final TextView tvMoney;
 
-        private ViewHolder(View itemView) {
+        ViewHolder(View itemView) {
             super(itemView);
             tvName = itemView.findViewById(R.id.tv_name);
             tvDesc = itemView.findViewById(R.id.tv_desc);
             tvTime = itemView.findViewById(R.id.tv_time);
             tvMoney = itemView.findViewById(R.id.tv_money);
-        }
-
-        static ViewHolder create(ViewGroup parent) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_income_list, parent, false));
         }
     }
 }

@@ -1,11 +1,8 @@
 package com.dalbenex.agent.homepage.adapter;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.agent.R;
@@ -18,33 +15,23 @@ import java.util.List;
  * The breakdown of one cash-back on IncomeDetailsActivity: a row per agent that got a share, with
  * the reason and the amount. Rows are not tappable.
  */
-public class IncomeShareListAdapter extends RecyclerView.Adapter<IncomeShareListAdapter.ViewHolder> {
-
-    private final List<ReturncashListBean.DataBean.ShareMoneyDetailBean> beanList;
+public class IncomeShareListAdapter extends RowAdapter<ReturncashListBean.DataBean.ShareMoneyDetailBean, IncomeShareListAdapter.ViewHolder> {
 
     public IncomeShareListAdapter(List<ReturncashListBean.DataBean.ShareMoneyDetailBean> beanList) {
-        this.beanList = beanList;
+        super(beanList, R.layout.item_income_share);
     }
 
-    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_income_share, parent, false);
+    ViewHolder holder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ReturncashListBean.DataBean.ShareMoneyDetailBean bean = beanList.get(position);
+    void bind(ViewHolder holder, ReturncashListBean.DataBean.ShareMoneyDetailBean bean) {
         holder.tvName.setText(bean.getAgent_name());
         holder.tvRemark.setText(bean.getRemark());
         // Cents, shown in yuan.
         holder.tvMoney.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getMoney()) / 100) + "元");
-    }
-
-    @Override
-    public int getItemCount() {
-        return beanList.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -2,11 +2,9 @@ package com.dalbenex.agent.homepage.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.ViewGroup;
+import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.dalbenex.agent.R;
 import com.dalbenex.agent.bean.QueryOrderListBean;
 import com.dalbenex.agent.homepage.TransactionQueryDetailsActivity;
 import com.dalbenex.agent.utils.DateTimeUtil;
@@ -20,23 +18,19 @@ import java.util.List;
  * amount. A tapped row opens TransactionQueryDetailsActivity with the whole order as the
  * Serializable extra "itemListBean".
  */
-public class TransQueryListAdapter extends RecyclerView.Adapter<IncomeListAdapter.ViewHolder> {
-
-    private final List<QueryOrderListBean.DataBean.ItemListBean> beanList;
+public class TransQueryListAdapter extends RowAdapter<QueryOrderListBean.DataBean.ItemListBean, IncomeListAdapter.ViewHolder> {
 
     public TransQueryListAdapter(List<QueryOrderListBean.DataBean.ItemListBean> beanList) {
-        this.beanList = beanList;
-    }
-
-    @NonNull
-    @Override
-    public IncomeListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return IncomeListAdapter.ViewHolder.create(parent);
+        super(beanList, R.layout.item_income_list);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull IncomeListAdapter.ViewHolder holder, int position) {
-        QueryOrderListBean.DataBean.ItemListBean bean = beanList.get(position);
+    IncomeListAdapter.ViewHolder holder(View view) {
+        return new IncomeListAdapter.ViewHolder(view);
+    }
+
+    @Override
+    void bind(IncomeListAdapter.ViewHolder holder, QueryOrderListBean.DataBean.ItemListBean bean) {
         holder.tvName.setText(bean.getStore_name());
         holder.tvDesc.setText("订单号：" + bean.getOrder_no());
         holder.tvMoney.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getOrder_fee()) / 100) + "元");
@@ -47,10 +41,5 @@ public class TransQueryListAdapter extends RecyclerView.Adapter<IncomeListAdapte
             intent.putExtra("itemListBean", bean);
             context.startActivity(intent);
         });
-    }
-
-    @Override
-    public int getItemCount() {
-        return beanList.size();
     }
 }

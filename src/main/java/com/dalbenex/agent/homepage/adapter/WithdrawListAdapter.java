@@ -2,12 +2,9 @@ package com.dalbenex.agent.homepage.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.agent.R;
@@ -27,24 +24,19 @@ import java.util.List;
  * terms (paid, failed, or in progress). A tapped row is handed to WithdrawDetailsActivity as the
  * sticky WithdrawDataEvent.
  */
-public class WithdrawListAdapter extends RecyclerView.Adapter<WithdrawListAdapter.ViewHolder> {
-
-    private final List<WithdrawListBean.DataBean.ItemListBean> beanList;
+public class WithdrawListAdapter extends RowAdapter<WithdrawListBean.DataBean.ItemListBean, WithdrawListAdapter.ViewHolder> {
 
     public WithdrawListAdapter(List<WithdrawListBean.DataBean.ItemListBean> beanList) {
-        this.beanList = beanList;
+        super(beanList, R.layout.item_withdraw_list);
     }
 
-    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_withdraw_list, parent, false);
+    ViewHolder holder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        WithdrawListBean.DataBean.ItemListBean bean = beanList.get(position);
+    void bind(ViewHolder holder, WithdrawListBean.DataBean.ItemListBean bean) {
         holder.tvMoney.setText(NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getMoney()) / 100) + "元");
         holder.tvTime.setText(DateTimeUtil.format7(new Date(Long.parseLong(bean.getUpdate_time()) * 1000)));
         // 9 paid; 3 revoked and 4 rejected are the failed tab; the rest are still being handled.
@@ -60,11 +52,6 @@ public class WithdrawListAdapter extends RecyclerView.Adapter<WithdrawListAdapte
             EventBus.getDefault().postSticky(new WithdrawDataEvent(bean));
             context.startActivity(new Intent(context, WithdrawDetailsActivity.class));
         });
-    }
-
-    @Override
-    public int getItemCount() {
-        return beanList.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
