@@ -67,8 +67,11 @@ public class IncomeActivityTest extends ServerTestCase {
         Screens.tap(activity.findViewById(R.id.tv_return_money));
         View cashBack = pages.get(1).getView();
         assertEquals(String.format("%.2f", sum("income_cashback", "money", 100)), Screens.text(cashBack, R.id.tv_list_money));
+        // All three cash-backs, the seed's newest one a moment past now included.
         Screens.tap(cashBack.findViewById(R.id.ll_start_time));
         Screens.pick(ShadowDialog.getLatestDialog(), 2000, 1, 1);
+        Screens.tap(cashBack.findViewById(R.id.ll_end_time));
+        Screens.pick(ShadowDialog.getLatestDialog(), 2099, 12, 31);
         RecyclerView cashBackList = cashBack.findViewById(R.id.recyclerView);
         assertEquals(3, cashBackList.getAdapter().getItemCount());
         Screens.tap(Screens.row(cashBackList, 0));
