@@ -15,9 +15,8 @@ import java.util.function.Predicate;
 
 /**
  * Stand-in for the app's back end, which can't be had here: income (share and cash-back rows and
- * their sums), withdrawals, orders and their sums, the settlement account, the bank and region
- * look-ups of the bank picker, and a plain stand-in of the photo recognition service (it reads no
- * photo: an uploaded image gets the seed's demo card and identity).
+ * their sums), withdrawals, orders and their sums, the settlement account, and the bank and region
+ * look-ups of the bank picker. (The photo recognition the settlement screen uses is StoreRoutes'.)
  *
  * Money is in cents; share_money (the older share screen's unit) in 1/100000000 yuan. Dates are
  * "yyyy-MM-dd" days of this machine's time zone, the one the app's date texts use.
@@ -134,11 +133,6 @@ final class IncomeRoutes {
             }
             return data;
         });
-
-        // file_path (an uploaded image's url) -> the demo card; success false for an unknown image.
-        server.route("index.php/open/DianYin/aliBankCard", req -> recognised(req, "bank_card"));
-        // file_path, side ("face" or "back") -> that side of the demo identity card.
-        server.route("index.php/open/DianYin/aliIdCard", req -> recognised(req, "face".equals(req.param("side")) ? "id_card_face" : "id_card_back"));
     }
 
     /** The rows of a state list that belong to the signed-in agent, newest first. */
@@ -293,15 +287,5 @@ final class IncomeRoutes {
             picked.add(key, record.get(key));
         }
         return picked;
-    }
-
-    /** The seed's recognition result of that kind, for an image this server stored. */
-    private static JsonObject recognised(Request req, String kind) {
-        if (Rows.find(req.state().getAsJsonArray("uploads"), "url", req.param("file_path")) == null) {
-            JsonObject failed = new JsonObject();
-            failed.addProperty("success", false);
-            return failed;
-        }
-        return req.state().getAsJsonObject("ocr").getAsJsonObject(kind).deepCopy();
     }
 }

@@ -1,6 +1,5 @@
 package com.dalbenex.agent.widget;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -8,14 +7,10 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager that the finger can't swipe: its pages change only through setCurrentItem, from the
- * screen's own tab buttons.
+ * A ViewPager that a swipe does not turn: pages change only through setCurrentItem (its tabs and
+ * the pages' own next buttons). Touches still reach the pages' views.
  */
 public class NoScrollViewPager extends ViewPager {
-
-    public NoScrollViewPager(Context context) {
-        super(context);
-    }
 
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +21,6 @@ public class NoScrollViewPager extends ViewPager {
         return false;
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         return false;
