@@ -1,20 +1,26 @@
 package com.dalbenex.agent.homepage;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.agent.utils.FastClickUtils;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the screen tests of this package share: reading a view's text, a list row's view, and
- * letting the next tap through the app's one-second repeat-tap guard.
+ * What the screen tests of this package share: reading a view's text, a list row's view, tapping
+ * past the repeat-tap guards, and picking in a picker dialog.
  */
 final class Screens {
 
@@ -38,17 +44,48 @@ final class Screens {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** Clicks the view after clearing FastClickUtils' guard and letting ButterKnife's debounce reset. */
+    /**
+     * Clicks the view after clearing the one-second repeat-tap guards (FastClickUtils' and
+     * PictureSelector's) and letting ButterKnife's debounce reset.
+     */
     static void tap(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         try {
-            Field last = FastClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
+            for (Class<?> guard : new Class<?>[]{FastClickUtils.class, DoubleUtils.class}) {
+                Field last = guard.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, 0);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Sets the picker's shown wheels, in order (year, month, day; or the option), and confirms. */
+    static void pick(Dialog picker, int... values) {
+        List<View> views = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), views);
+        int next = 0;
+        for (View view : views) {
+            if (view instanceof NumberPicker && view.getVisibility() == View.VISIBLE && next < values.length) {
+                ((NumberPicker) view).setValue(values[next++]);
+            }
+        }
+        for (View view : views) {
+            if (view instanceof TextView && "确定".contentEquals(((TextView) view).getText())) {
+                tap(view);
+            }
+        }
+    }
+
+    private static void collect(View view, List<View> into) {
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 }
