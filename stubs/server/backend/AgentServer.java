@@ -64,6 +64,7 @@ public final class AgentServer {
         MachinesRoutes.register(this);
         StoreRoutes.register(this);
         IncomeRoutes.register(this);
+        YinShengRoutes.register(this);
     }
 
     /** Starts a server on the port (0 = any free port) with the seed loaded. */

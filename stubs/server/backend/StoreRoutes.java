@@ -33,36 +33,14 @@ final class StoreRoutes {
         // The 58 keys of the form (merchant_id "" = a new merchant, password = its login) -> a new
         // store of the signed-in agent, waiting for review.
         server.route("index.php/agent/Store/incomeProfile", req -> {
-            JsonObject template = req.state().getAsJsonObject("templates").getAsJsonObject("stores");
-            JsonArray stores = req.state().getAsJsonArray("stores");
-            JsonObject merchant = req.param("merchant_id").isEmpty() ? newMerchant(req)
-                    : Rows.find(req.state().getAsJsonArray("merchants"), "id", req.param("merchant_id"));
-            if (merchant == null) {
-                throw new ApiException("400", "商户不存在");
-            }
-            JsonObject store = template.deepCopy();
-            store.addProperty("store_no", "ST" + (10001 + stores.size()));
-            store.addProperty("merchant_id", merchant.get("id").getAsInt());
-            store.addProperty("agent_id", req.agentId());
-            store.addProperty("name", req.param("merchant_name"));
-            store.addProperty("create_time", Rows.now());
-            store.addProperty("channel_type", 0);
-            store.addProperty("sign_status", 0);
-            fill(store, template, req);
-            store.addProperty("pay_channel_status", 1);
-            stores.add(store);
-            req.setMsg("提交成功，请等待审核");
+            create(req);
             return null;
         });
 
         // The same keys with store_no in place of merchant_id and password -> the store's fields
         // are replaced, and it goes back to review.
         server.route("index.php/agent/store/saveProfile", req -> {
-            JsonObject store = store(req);
-            fill(store, req.state().getAsJsonObject("templates").getAsJsonObject("stores"), req);
-            store.addProperty("pay_channel_status", 1);
-            store.addProperty("reject_msg", "");
-            req.setMsg("修改成功，请等待审核");
+            save(req);
             return null;
         });
 
@@ -96,6 +74,43 @@ final class StoreRoutes {
         server.route("index.php/open/DianYin/aliBankCard", req -> recognise(req, "bank_card"));
         // file_path -> LicenseInfoBean.data (dates as "yyyyMMdd").
         server.route("index.php/open/DianYin/aliLicenseInfo", req -> recognise(req, "license"));
+    }
+
+    /**
+     * A new store of the signed-in agent from the form's keys, under merchant_id (none: a new
+     * merchant), waiting for review; the other forms' create paths share it.
+     */
+    static JsonObject create(Request req) {
+        JsonObject template = req.state().getAsJsonObject("templates").getAsJsonObject("stores");
+        JsonArray stores = req.state().getAsJsonArray("stores");
+        JsonObject merchant = req.param("merchant_id").isEmpty() ? newMerchant(req)
+                : Rows.find(req.state().getAsJsonArray("merchants"), "id", req.param("merchant_id"));
+        if (merchant == null) {
+            throw new ApiException("400", "商户不存在");
+        }
+        JsonObject store = template.deepCopy();
+        store.addProperty("store_no", "ST" + (10001 + stores.size()));
+        store.addProperty("merchant_id", merchant.get("id").getAsInt());
+        store.addProperty("agent_id", req.agentId());
+        store.addProperty("name", req.param("merchant_name"));
+        store.addProperty("create_time", Rows.now());
+        store.addProperty("channel_type", 0);
+        store.addProperty("sign_status", 0);
+        fill(store, template, req);
+        store.addProperty("pay_channel_status", 1);
+        stores.add(store);
+        req.setMsg("提交成功，请等待审核");
+        return store;
+    }
+
+    /** The store_no's fields replaced by the form's keys; it goes back to review. */
+    static JsonObject save(Request req) {
+        JsonObject store = store(req);
+        fill(store, req.state().getAsJsonObject("templates").getAsJsonObject("stores"), req);
+        store.addProperty("pay_channel_status", 1);
+        store.addProperty("reject_msg", "");
+        req.setMsg("修改成功，请等待审核");
+        return store;
     }
 
     private static JsonObject store(Request req) {

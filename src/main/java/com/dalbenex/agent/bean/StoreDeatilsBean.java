@@ -83,6 +83,11 @@ public class StoreDeatilsBean extends BaseResponseBean {
         private String non_leg_settle_auth_pic;
         private String non_leg_idcard_front_pic;
         private String non_leg_idcard_back_pic;
+        // Read back by the EBank form (Store/incomeToQuick's keys).
+        private String mcc_code;
+        private String branch_province;
+        private String branch_city;
+        private String sign_pic;
 
         public String getStore_no() {
             return store_no;
@@ -334,6 +339,22 @@ public class StoreDeatilsBean extends BaseResponseBean {
 
         public String getNon_leg_idcard_back_pic() {
             return non_leg_idcard_back_pic;
+        }
+
+        public String getMcc_code() {
+            return mcc_code;
+        }
+
+        public String getBranch_province() {
+            return branch_province;
+        }
+
+        public String getBranch_city() {
+            return branch_city;
+        }
+
+        public String getSign_pic() {
+            return sign_pic;
         }
     }
 }

@@ -127,8 +127,8 @@ public class EBankStoreContactsFragment extends BaseFragment{
     private Calendar selectedDate;
     private BottomSheetDialog selectPicDialog;
 
-    private String prctureDemo5 = "https://wnb-dc.oss-cn-qingdao.aliyuncs.com/resources/idcard.jpeg";
-    private String prctureDemo6 = "https://wnb-dc.oss-cn-qingdao.aliyuncs.com/resources/shenfenzhengfanmian.jpg";
+    private String prctureDemo5 = "https://assets.example/resources/idcard.jpeg";
+    private String prctureDemo6 = "https://assets.example/resources/shenfenzhengfanmian.jpg";
 
     private int imgTpye = 1;//5：身份证正面，6：身份证反面
 

@@ -475,6 +475,7 @@ public class YinShengStoreInfoFragment extends BaseFragment {
         } else {
             info.setShop_type("");
         }
+        info.setSettle_to("结算给总店".equals(settleTo) ? "1" : "结算给当前店".equals(settleTo) ? "0" : "");
         info.setIndustry_id(industry_id);
 
         info.setRate(editRate.getText().toString());
@@ -740,7 +741,8 @@ public class YinShengStoreInfoFragment extends BaseFragment {
                 // The uploaded URL is broadcast and then sent for recognition according to
                 // certificate_type.
                 if (1 == certificate_type) {
-                    EventBus.getDefault().post(new ALiDiscernEvent(1, bean.getData().getUrl()));
+                    // 11: the non-legal person's ID front on the upload page (1 is the legal person's).
+                    EventBus.getDefault().post(new ALiDiscernEvent(11, bean.getData().getUrl()));
                     requestAliIdCard(bean.getData().getUrl(), "face");
                 } else if (2 == certificate_type) {
                     EventBus.getDefault().post(new ALiDiscernEvent(4, bean.getData().getUrl()));

@@ -238,6 +238,8 @@ public class YinShengStoreUpDataFragment extends BaseFragment {
             Intent intent;
             intent = new Intent(getContext(), PreviewPicturesActivity.class);
             intent.putExtra("type", "2");
+            // Type "2" shows the "img" extra: here the sample of the inside photo.
+            intent.putExtra("img", "android.resource://" + mActivity.getPackageName() + "/" + R.drawable.iv_store_photos);
             startActivity(intent);
         });
         iv_3.setOnClickListener(v -> {
@@ -506,15 +508,7 @@ public class YinShengStoreUpDataFragment extends BaseFragment {
             tvD1.setVisibility(View.GONE);
             tvT1.setVisibility(View.GONE);
         } else if ("1".equals(storeDataInfo.getSettle_account_type())) {
-            double rate = Double.parseDouble(storeDataInfo.getRate());
-            String strRate = NumberFormatUtils.formatTwoDecimal(rate / 100);
-            tvRate3.setText(strRate);
-            tvRate4.setText(strRate);
-            tvRate5.setText("");
-            tvD0.setVisibility(View.GONE);
-            tvD1.setVisibility(View.GONE);
-            tvT1.setVisibility(View.VISIBLE);
-        } else {
+            // The store page saves D1 as "1" and T1 as "2".
             double rate = Double.parseDouble(storeDataInfo.getRate());
             String strRate = NumberFormatUtils.formatTwoDecimal(rate / 100);
             tvRate3.setText(strRate);
@@ -523,6 +517,15 @@ public class YinShengStoreUpDataFragment extends BaseFragment {
             tvD0.setVisibility(View.GONE);
             tvD1.setVisibility(View.VISIBLE);
             tvT1.setVisibility(View.GONE);
+        } else {
+            double rate = Double.parseDouble(storeDataInfo.getRate());
+            String strRate = NumberFormatUtils.formatTwoDecimal(rate / 100);
+            tvRate3.setText(strRate);
+            tvRate4.setText(strRate);
+            tvRate5.setText("");
+            tvD0.setVisibility(View.GONE);
+            tvD1.setVisibility(View.GONE);
+            tvT1.setVisibility(View.VISIBLE);
         }
         tvStoreAddress.setText(storeDataBasic.getProvince() + storeDataBasic.getCity() + storeDataBasic.getArea() + storeDataBasic.getAddress());
         layoutView(viewProtocol3, wight, height);
