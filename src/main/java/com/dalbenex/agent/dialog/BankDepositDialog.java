@@ -1,29 +1,10 @@
 package com.dalbenex.agent.dialog;
 
-import android.os.Bundle;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
-
-import com.dalbenex.agent.R;
 import com.dalbenex.agent.base.DataCallBack;
 import com.dalbenex.agent.bean.BankDeposiAddressListBean;
 import com.dalbenex.agent.bean.BankGetBankBean;
 import com.dalbenex.agent.bean.BankListBean;
 import com.dalbenex.agent.bean.SubBranchListBean;
-import com.dalbenex.agent.homepage.model.HomePageModelImpl;
-import com.dalbenex.agent.homepage.model.IHomePageModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +15,7 @@ import java.util.List;
  * reports all seven values to the listener and closes the dialog. Used by UpdateSettlementDialog
  * and YinShengStoreInfoFragment.
  */
-public class BankDepositDialog extends DialogFragment {
+public class BankDepositDialog extends ListPickDialog {
 
     /**
      * provinceName, cityName and areaName (empty when the city has no areas), the bank's name and
@@ -49,10 +30,6 @@ public class BankDepositDialog extends DialogFragment {
     private static final int LEVEL_AREA = 3;
 
     private OnCallBackListener onCallBackListener;
-    private IHomePageModel homePageModel;
-    private TextView tvTitle;
-    private ListView listView;
-    private ArrayAdapter<String> listAdapter;
     private String provinceName;
     private String cityName;
     private String cityCode;
@@ -64,42 +41,16 @@ public class BankDepositDialog extends DialogFragment {
      * code is the region the first list is read from: "0" lists the provinces.
      */
     public static BankDepositDialog newInstance(String code) {
-        Bundle bundle = new Bundle();
-        bundle.putString("code", code);
-        BankDepositDialog fragment = new BankDepositDialog();
-        fragment.setArguments(bundle);
-        return fragment;
+        return withArgument(new BankDepositDialog(), "code", code);
     }
 
     public void setOnCallBackListener(OnCallBackListener onCallBackListener) {
         this.onCallBackListener = onCallBackListener;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = inflater.inflate(R.layout.dialog_bank_deposit, container, false);
-        tvTitle = view.findViewById(R.id.tv_title);
-        listView = view.findViewById(R.id.listView);
-        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
-        listAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
-        listView.setAdapter(listAdapter);
-        homePageModel = new HomePageModelImpl();
+    protected void start() {
         requestRegion(Integer.parseInt(getArguments().getString("code")), LEVEL_PROVINCE);
-        return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        // Full width at the bottom, rising like the dialog that opened it.
-        Window window = getDialog().getWindow();
-        WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
-        attributes.gravity = Gravity.BOTTOM;
-        attributes.windowAnimations = R.style.commomDialog;
-        window.setAttributes(attributes);
     }
 
     private void requestRegion(int code, int level) {
@@ -117,7 +68,7 @@ public class BankDepositDialog extends DialogFragment {
                     names.add(region.getName());
                 }
                 String[] titles = {"选择开户省份", "选择开户城市", "选择开户区县"};
-                showList(titles[level - 1], names, (parent, view, position, id) -> {
+                showList(titles[level - 1], names, position -> {
                     BankDeposiAddressListBean.DataBean region = regions.get(position);
                     if (level == LEVEL_PROVINCE) {
                         provinceName = region.getName();
@@ -148,7 +99,7 @@ public class BankDepositDialog extends DialogFragment {
                 for (BankListBean.DataBean bank : banks) {
                     names.add(bank.getBank_name());
                 }
-                showList("选择开户银行", names, (parent, view, position, id) -> {
+                showList("选择开户银行", names, position -> {
                     bankName = banks.get(position).getBank_name();
                     bankType = banks.get(position).getBank_type();
                     requestBranch();
@@ -171,7 +122,7 @@ public class BankDepositDialog extends DialogFragment {
                     names.add(branch.getBranchName());
                 }
                 // With no branch of this bank in the city the list stays empty, and the user cancels.
-                showList(branches.isEmpty() ? "该城市暂无此银行网点" : "选择开户支行", names, (parent, view, position, id) -> {
+                showList(branches.isEmpty() ? "该城市暂无此银行网点" : "选择开户支行", names, position -> {
                     BankGetBankBean.DataBean branch = branches.get(position);
                     onCallBackListener.onCallBack(provinceName, cityName, areaName, bankName, bankType, branch.getBranchName(), branch.getBankCode());
                     dismiss();
@@ -182,12 +133,5 @@ public class BankDepositDialog extends DialogFragment {
             public void onFailed(String code, String msg) {
             }
         });
-    }
-
-    private void showList(String title, List<String> names, AdapterView.OnItemClickListener onPick) {
-        tvTitle.setText(title);
-        listAdapter.clear();
-        listAdapter.addAll(names);
-        listView.setOnItemClickListener(onPick);
     }
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A titled list at the bottom of the screen (the layout of BankDepositDialog) that leads through
+ * A titled list at the bottom of the screen (layout dialog_bank_deposit) that leads through
  * one pick or several: a subclass loads the first list in start() and shows each next one with
  * showList.
  */
