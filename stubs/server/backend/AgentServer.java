@@ -64,6 +64,7 @@ public final class AgentServer {
         MachinesRoutes.register(this);
         StoreRoutes.register(this);
         IncomeRoutes.register(this);
+        YinShengRoutes.register(this);
         MerchantRoutes.register(this);
     }
 
