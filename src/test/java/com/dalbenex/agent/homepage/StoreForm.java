@@ -3,7 +3,6 @@ package com.dalbenex.agent.homepage;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,8 +17,6 @@ import com.dalbenex.agent.base.DataCallBack;
 import com.dalbenex.agent.bean.StoreDeatilsBean;
 import com.dalbenex.agent.event.StoreDataEvent;
 import com.dalbenex.agent.homepage.model.HomePageModelImpl;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -27,11 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,17 +123,7 @@ final class StoreForm {
 
     /** Picks one picture in the album of the picture sheet shown last, as PictureSelector returns it. */
     static void pickPhoto(Activity activity) throws IOException {
-        clickInDialog(R.id.tv_select_pictrue_album);
-        Intent request = started(activity);
-        File file = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(file.getPath());
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        idle();
+        Screens.pickPhoto(activity);
     }
 
     /** Picks the map's point for the address the page asked for. */
