@@ -65,6 +65,7 @@ public final class AgentServer {
         StoreRoutes.register(this);
         IncomeRoutes.register(this);
         YinShengRoutes.register(this);
+        MerchantRoutes.register(this);
     }
 
     /** Starts a server on the port (0 = any free port) with the seed loaded. */

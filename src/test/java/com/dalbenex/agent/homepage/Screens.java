@@ -2,6 +2,8 @@ package com.dalbenex.agent.homepage;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -9,20 +11,29 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbenex.agent.R;
 import com.dalbenex.agent.utils.FastClickUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the screen tests of this package share: reading a view's text, a list row's view, tapping
- * past the repeat-tap guards, and picking in a picker dialog.
+ * What the screen tests share: reading a view's text, a list row's view, tapping past the
+ * repeat-tap guards, picking in a picker dialog, and picking a picture.
  */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
@@ -48,7 +59,7 @@ final class Screens {
      * Clicks the view after clearing the one-second repeat-tap guards (FastClickUtils' and
      * PictureSelector's) and letting ButterKnife's debounce reset.
      */
-    static void tap(View view) {
+    public static void tap(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         try {
             for (Class<?> guard : new Class<?>[]{FastClickUtils.class, DoubleUtils.class}) {
@@ -87,5 +98,23 @@ final class Screens {
                 collect(((ViewGroup) view).getChildAt(i), into);
             }
         }
+    }
+
+    /**
+     * Picks one picture in the album that the picture sheet shown last opens, and hands it back to
+     * the activity (whose own requests and its pages' alike) as PictureSelector returns it.
+     */
+    public static void pickPhoto(Activity activity) throws IOException {
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album));
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File file = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(file.getPath());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

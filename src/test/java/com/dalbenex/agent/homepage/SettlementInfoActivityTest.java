@@ -2,7 +2,6 @@ package com.dalbenex.agent.homepage;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,8 +12,6 @@ import com.dalbenex.agent.R;
 import com.dalbenex.agent.ServerTestCase;
 import com.dalbenex.agent.dialog.UpdateSettlementDialog;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,30 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SettlementInfoActivityTest extends ServerTestCase {
 
-
-    /** Picks a photo from the album in the open picture sheet, as the gallery would answer. */
-    private static void pickPhoto(Activity activity) throws Exception {
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album));
-        File photo = File.createTempFile("card", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(photo.getPath());
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-    }
 
     /** Picks the rows in the bank dialog's lists, one list after the other. */
     private static void pickBank(UpdateSettlementDialog dialog, int... positions) {
@@ -76,12 +55,12 @@ public class SettlementInfoActivityTest extends ServerTestCase {
 
         ((EditText) form.findViewById(R.id.tv_card_no)).setText("");
         Screens.tap(form.findViewById(R.id.iv_bank_card_scan));
-        pickPhoto(activity);
+        Screens.pickPhoto(activity);
         assertEquals("6222020200001234567", Screens.text(form, R.id.tv_card_no));
         ((EditText) form.findViewById(R.id.tv_settle_name)).setText("");
         Screens.tap(form.findViewById(R.id.iv_id_card_scan));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_pictrue_album));
-        pickPhoto(activity);
+        Screens.pickPhoto(activity);
         assertEquals("张伟", Screens.text(form, R.id.tv_settle_name));
         assertEquals("110101199001011234", Screens.text(form, R.id.tv_id_card));
 
