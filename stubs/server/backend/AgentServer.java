@@ -63,6 +63,7 @@ public final class AgentServer {
         AgentRoutes.register(this);
         MachinesRoutes.register(this);
         StoreRoutes.register(this);
+        ShellRoutes.register(this);
     }
 
     /** Starts a server on the port (0 = any free port) with the seed loaded. */

@@ -112,18 +112,20 @@ public class MineFragment extends BaseFragment {
         // The label is "V" followed by whatever VersionUtil.packageName returns for the host
         // activity.
         tvVersion.setText("V" + VersionUtil.packageName(mActivity));
-        // The stored JSON must parse to a bean whose getData() is non-null, because the next lines
-        // dereference it directly.
+        // With no stored user (not signed in: the expiry dialog was declined) the profile stays
+        // empty, as on the other tabs.
         userInfoBean = new Gson().fromJson(SPManager.getInstance().getUserInfoJson(), UserInfoBean.class);
-        tvName.setText(userInfoBean.getData().getName());
-        tvMobile.setText(userInfoBean.getData().getMobile());
+        if (userInfoBean != null) {
+            tvName.setText(userInfoBean.getData().getName());
+            tvMobile.setText(userInfoBean.getData().getMobile());
 
-        // TextUtils.isEmpty treats null and "" alike, so any openid that is missing or blank shows
-        // ic_wechat2.
-        if (!TextUtils.isEmpty(userInfoBean.getData().getWechat_openid())) {
-            ivWxType.setImageResource(R.mipmap.ic_wechat1);
-        } else {
-            ivWxType.setImageResource(R.mipmap.ic_wechat2);
+            // TextUtils.isEmpty treats null and "" alike, so any openid that is missing or blank shows
+            // ic_wechat2.
+            if (!TextUtils.isEmpty(userInfoBean.getData().getWechat_openid())) {
+                ivWxType.setImageResource(R.mipmap.ic_wechat1);
+            } else {
+                ivWxType.setImageResource(R.mipmap.ic_wechat2);
+            }
         }
 
         //语音播报开关
@@ -220,30 +222,33 @@ public class MineFragment extends BaseFragment {
 
     public void outLogin() {
         ViewLoading.showProgress(mActivity);
-        // The push service's current device id is sent so this device is unbound from the account.
-        CloudPushService cloudPushService = PushServiceFactory.getCloudPushService();
-        // Both callbacks are empty, so the result of this request is ignored.
-        new MineModelImpl().requestUnBindDeviceId(cloudPushService.getDeviceId(), new DataCallBack<BaseResponseBean>() {
-            @Override
-            public void onSuccessful(BaseResponseBean response) {
-            }
+        // Without a stored user (not signed in) there is no session to end or device to unbind.
+        if (userInfoBean != null) {
+            // The push service's current device id is sent so this device is unbound from the account.
+            CloudPushService cloudPushService = PushServiceFactory.getCloudPushService();
+            // Both callbacks are empty, so the result of this request is ignored.
+            new MineModelImpl().requestUnBindDeviceId(cloudPushService.getDeviceId(), new DataCallBack<BaseResponseBean>() {
+                @Override
+                public void onSuccessful(BaseResponseBean response) {
+                }
 
-            @Override
-            public void onFailed(String code, String msg) {
-            }
-        });
-        // The id is turned into a string by appending "": an id of 42 is sent as "42". This
-        // callback also ignores the result.
-        new MineModelImpl().requestLoginOut(userInfoBean.getData().getId() + "", new DataCallBack<BaseResponseBean>() {
-            @Override
-            public void onSuccessful(BaseResponseBean response) {
-            }
+                @Override
+                public void onFailed(String code, String msg) {
+                }
+            });
+            // The id is turned into a string by appending "": an id of 42 is sent as "42". This
+            // callback also ignores the result.
+            new MineModelImpl().requestLoginOut(userInfoBean.getData().getId() + "", new DataCallBack<BaseResponseBean>() {
+                @Override
+                public void onSuccessful(BaseResponseBean response) {
+                }
 
-            @Override
-            public void onFailed(String code, String msg) {
-            }
+                @Override
+                public void onFailed(String code, String msg) {
+                }
 
-        });
+            });
+        }
         // Local session data is cleared straight away, without waiting for either request. The
         // login screen then starts and the host activity finishes, so pressing back cannot return
         // to this page.
