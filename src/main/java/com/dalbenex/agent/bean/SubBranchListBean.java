@@ -1,9 +1,9 @@
 package com.dalbenex.agent.bean;
 
 /**
- * Reply of Bank/getOpenBank. No present code reads its data, so only the envelope is declared; the
- * screen that shows this list decides the data's shape.
+ * Reply of Bank/getOpenBank: the branches of a bank in a city, as listed by
+ * dialog.BankDepositDialog; the same rows (branchName, bankCode) as BankGetBankBean.
  */
-public class SubBranchListBean extends BaseResponseBean {
+public class SubBranchListBean extends BankGetBankBean {
 
 }
