@@ -64,6 +64,8 @@ public final class AgentServer {
         MachinesRoutes.register(this);
         StoreRoutes.register(this);
         IncomeRoutes.register(this);
+        YinShengRoutes.register(this);
+        MerchantRoutes.register(this);
         ShellRoutes.register(this);
     }
 
