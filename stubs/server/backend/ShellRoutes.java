@@ -94,7 +94,10 @@ final class ShellRoutes {
         });
     }
 
-    /** How many records of the list (agents strictly below the caller, other lists its whole line) fall in the period. */
+    /**
+     * How many records of the list fall in the period: agents strictly below the caller, the
+     * other lists' records of its whole line.
+     */
     private static int count(Request req, String list, String period) {
         int count = 0;
         for (JsonElement row : req.state().getAsJsonArray(list)) {
@@ -123,9 +126,10 @@ final class ShellRoutes {
      */
     private static boolean counted(Request req, String list, JsonObject row, String period, boolean line) {
         JsonObject agent = list.equals("agents") ? row : req.server().agent(row.get("agent_id").getAsInt());
-        boolean mine = list.equals("agents") ? AgentRoutes.below(req.state(), agent, req.agentId())
-                : agent.get("id").getAsInt() == req.agentId() || line && AgentRoutes.below(req.state(), agent, req.agentId());
-        String day = Instant.ofEpochSecond(row.get("create_time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        boolean below = AgentRoutes.below(req.state(), agent, req.agentId());
+        boolean mine = list.equals("agents") ? below : agent.get("id").getAsInt() == req.agentId() || line && below;
+        String day = Instant.ofEpochSecond(row.get("create_time").getAsLong())
+                .atZone(ZoneId.systemDefault()).toLocalDate().toString();
         return mine && (!list.equals("orders") || row.get("pay_status").getAsInt() == 1) && day.startsWith(period);
     }
 }
