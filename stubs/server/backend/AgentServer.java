@@ -66,6 +66,7 @@ public final class AgentServer {
         IncomeRoutes.register(this);
         YinShengRoutes.register(this);
         MerchantRoutes.register(this);
+        ShellRoutes.register(this);
     }
 
     /** Starts a server on the port (0 = any free port) with the seed loaded. */
