@@ -1,7 +1,5 @@
 package com.dalbenex.agent.homepage;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -27,20 +25,12 @@ import com.dalbenex.agent.event.SignBitmapEvent;
 import com.dalbenex.agent.homepage.model.HomePageModelImpl;
 import com.dalbenex.agent.homepage.model.IHomePageModel;
 import com.dalbenex.agent.utils.Base64BitmapUtil;
-import com.dalbenex.agent.utils.GlideEngine;
 import com.dalbenex.agent.utils.GlideUtils;
-import com.dalbenex.agent.utils.PermissionsManager;
 import com.dalbenex.agent.utils.SPManager;
 import com.dalbenex.agent.utils.ToastUtil;
 import com.dalbenex.agent.widget.ViewLoading;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -66,10 +56,7 @@ public class EBankStoreUpDataFragment extends StoreFormPage {
     private TextView tvSign;
     /** The photo slot (its view id) the picture being taken is for. */
     private int slot;
-    private BottomSheetDialog selectPicDialog;
-    private PermissionsManager permissionsManager;
-    private String[] permissions;
-    private boolean camera;
+    private PicturePicker picturePicker;
     private final Gson mGson = new Gson();
     private final IHomePageModel homePageModel = new HomePageModelImpl();
 
@@ -84,13 +71,13 @@ public class EBankStoreUpDataFragment extends StoreFormPage {
         for (int id : SLOTS) {
             root.findViewById(id).setOnClickListener(v -> {
                 slot = v.getId();
-                showPictureSelectorDialog();
+                picturePicker.show();
             });
         }
         tvSign.setOnClickListener(v -> startActivity(new Intent(mActivity, PenActivity.class).putExtra("type", "ebank")));
         root.findViewById(R.id.tv_commit).setOnClickListener(v -> commit());
         registerEventBus();
-        permissionsManager = new PermissionsManager(mActivity);
+        picturePicker = new PicturePicker(this);
         root.findViewById(R.id.ll_license).setVisibility("1".equals(type) ? View.GONE : View.VISIBLE);
         initData();
         return root;
@@ -233,62 +220,17 @@ public class EBankStoreUpDataFragment extends StoreFormPage {
         return null;
     }
 
-    private void showPictureSelectorDialog() {
-        selectPicDialog = new BottomSheetDialog(mActivity, R.style.Dialog);
-        selectPicDialog.getWindow().getAttributes().windowAnimations = R.style.commomDialog;
-        View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bottom_select_pictrue, null);
-        view.findViewById(R.id.tv_select_pictrue_album).setOnClickListener(v -> pickPicture(false));
-        view.findViewById(R.id.tv_select_pictrue_camera).setOnClickListener(v -> pickPicture(true));
-        view.findViewById(R.id.tv_select_pictrue_cancel).setOnClickListener(v -> selectPicDialog.cancel());
-        selectPicDialog.setContentView(view);
-        selectPicDialog.show();
-    }
-
-    /** The camera or the album, once their permissions are granted. */
-    private void pickPicture(boolean camera) {
-        this.camera = camera;
-        selectPicDialog.cancel();
-        permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                camera ? Manifest.permission.CAMERA : Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (PermissionsManager.checkPermissions(permissions)) {
-            openPictureSelector();
-            return;
-        }
-        permissionsManager.requestPermissionsEach(permissions);
-        permissionsManager.setResultListener((granted, denied) -> {
-            if (granted) {
-                openPictureSelector();
-            } else {
-                permissionsManager.showDialog();
-            }
-        });
-    }
-
-    private void openPictureSelector() {
-        PictureSelector selector = PictureSelector.create(this);
-        (camera ? selector.openCamera(PictureMimeType.ofImage()) : selector.openGallery(PictureMimeType.ofImage()))
-                .loadImageEngine(GlideEngine.createGlideEngine())
-                .theme(R.style.picture_default_style)
-                .maxSelectNum(1)
-                .compress(true)
-                .forResult(PictureConfig.CHOOSE_REQUEST);
-    }
-
     @Override
     public void handlerPermissionForActivityResult() {
-        if (permissions != null && PermissionsManager.checkPermissions(permissions)) {
-            openPictureSelector();
-        }
+        picturePicker.retry();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            if (selectList.size() > 0) {
-                requestUploadFile(selectList.get(0).getCompressPath());
-            }
+        String path = PicturePicker.picked(requestCode, resultCode, data);
+        if (path != null) {
+            requestUploadFile(path);
         }
     }
 

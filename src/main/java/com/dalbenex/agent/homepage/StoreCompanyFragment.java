@@ -1,7 +1,5 @@
 package com.dalbenex.agent.homepage;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -16,13 +14,7 @@ import android.widget.TextView;
 import ch.ielse.view.SwitchView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.luck.picture.lib.PictureSelectionModel;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.base.BaseFragment;
 import com.dalbenex.agent.base.DataCallBack;
@@ -38,14 +30,11 @@ import com.dalbenex.agent.homepage.model.HomePageModelImpl;
 import com.dalbenex.agent.homepage.model.IHomePageModel;
 import com.dalbenex.agent.utils.Base64BitmapUtil;
 import com.dalbenex.agent.utils.DateTimeUtil;
-import com.dalbenex.agent.utils.GlideEngine;
-import com.dalbenex.agent.utils.PermissionsManager;
 import com.dalbenex.agent.utils.SPManager;
 import com.dalbenex.agent.utils.ToastUtil;
 import com.dalbenex.agent.widget.ViewLoading;
 
 import java.util.Calendar;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -77,11 +66,7 @@ public class StoreCompanyFragment extends BaseFragment {
     private String type;
     private StoreDeatilsBean.DataBean storeBean;
     private final Calendar selectedDate = Calendar.getInstance();
-    private BottomSheetDialog selectPicDialog;
-    private PermissionsManager permissionsManager;
-    private String[] permissions;
-    /** Whether the last picture choice was the camera (else the album). */
-    private boolean camera;
+    private PicturePicker picturePicker;
     private boolean isViewCreated;
     private boolean isVisibleToUser;
     private final Gson mGson = new Gson();
@@ -103,7 +88,7 @@ public class StoreCompanyFragment extends BaseFragment {
         switchview = view.findViewById(R.id.switchview);
         view.findViewById(R.id.ll_start_time).setOnClickListener(v -> selectTime(tvStartTime));
         llEndTime.setOnClickListener(v -> selectTime(tvEndTime));
-        view.findViewById(R.id.iv_license_info_scan).setOnClickListener(v -> showPictureSelectorDialog());
+        view.findViewById(R.id.iv_license_info_scan).setOnClickListener(v -> picturePicker.show());
         // Nothing is checked here; the upload page checks every page at submit.
         view.findViewById(R.id.tv_commit).setOnClickListener(v -> EventBus.getDefault().post(new StoreNextEvent(2)));
 
@@ -116,7 +101,7 @@ public class StoreCompanyFragment extends BaseFragment {
                 storeBean = event.getDataBean();
             }
         }
-        permissionsManager = new PermissionsManager(mActivity);
+        picturePicker = new PicturePicker(this);
         switchview.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
@@ -229,68 +214,18 @@ public class StoreCompanyFragment extends BaseFragment {
                 .show();
     }
 
-    private void showPictureSelectorDialog() {
-        selectPicDialog = new BottomSheetDialog(mActivity, R.style.Dialog);
-        selectPicDialog.getWindow().getAttributes().windowAnimations = R.style.commomDialog;
-        View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bottom_select_pictrue, null);
-        view.findViewById(R.id.tv_select_pictrue_album).setOnClickListener(v -> pickPicture(false));
-        view.findViewById(R.id.tv_select_pictrue_camera).setOnClickListener(v -> pickPicture(true));
-        view.findViewById(R.id.tv_select_pictrue_cancel).setOnClickListener(v -> selectPicDialog.cancel());
-        selectPicDialog.setContentView(view);
-        selectPicDialog.show();
-    }
-
-    /** Opens the camera or the album, asking for their permissions first when they are missing. */
-    private void pickPicture(boolean camera) {
-        this.camera = camera;
-        selectPicDialog.cancel();
-        permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                camera ? Manifest.permission.CAMERA : Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (PermissionsManager.checkPermissions(permissions)) {
-            openPictureSelector();
-        } else {
-            permissionsManager.requestPermissionsEach(permissions);
-            permissionsManager.setResultListener((granted, denied) -> {
-                if (granted) {
-                    openPictureSelector();
-                } else {
-                    permissionsManager.showDialog();
-                }
-            });
-        }
-    }
-
-    /** One compressed picture, back in onActivityResult under CHOOSE_REQUEST. */
-    private void openPictureSelector() {
-        PictureSelector selector = PictureSelector.create(this);
-        PictureSelectionModel model = camera ? selector.openCamera(PictureMimeType.ofImage())
-                : selector.openGallery(PictureMimeType.ofImage());
-        model.loadImageEngine(GlideEngine.createGlideEngine())
-                .theme(R.style.picture_default_style)
-                .maxSelectNum(1)
-                .minSelectNum(1)
-                .compress(true)
-                .cropCompressQuality(30)
-                .minimumCompressSize(100)
-                .forResult(PictureConfig.CHOOSE_REQUEST);
-    }
-
     /** Back from the permission settings: opens what was asked for if it is allowed now. */
     @Override
     public void handlerPermissionForActivityResult() {
-        if (permissions != null && PermissionsManager.checkPermissions(permissions)) {
-            openPictureSelector();
-        }
+        picturePicker.retry();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            if (selectList.size() > 0) {
-                requestUploadFile(selectList.get(0).getCompressPath());
-            }
+        String path = PicturePicker.picked(requestCode, resultCode, data);
+        if (path != null) {
+            requestUploadFile(path);
         }
     }
 
