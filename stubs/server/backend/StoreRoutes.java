@@ -103,10 +103,11 @@ final class StoreRoutes {
         return store;
     }
 
-    /** The store_no's fields replaced by the form's keys; it goes back to review. */
+    /** The store_no's fields, its name too, replaced by the form's keys; it goes back to review. */
     static JsonObject save(Request req) {
         JsonObject store = store(req);
         fill(store, req.state().getAsJsonObject("templates").getAsJsonObject("stores"), req);
+        store.add("name", store.get("merchant_name"));
         store.addProperty("pay_channel_status", 1);
         store.addProperty("reject_msg", "");
         req.setMsg("修改成功，请等待审核");

@@ -115,6 +115,7 @@ public class EBankStoreDataActivityTest extends ServerTestCase {
         View basic = page(activity, 0);
         assertEquals("时尚衣橱服装店", text(basic, R.id.edit_store_name));
         assertEquals("个体工商户", text(basic, R.id.tv_gs_info));
+        assertEquals("家庭服装店", text(basic, R.id.tv_industry));
         type(basic, R.id.edit_store_name, "时尚衣橱（建国路店）");
         type(basic, R.id.edit_license_no, "92110105MA0XXXX005");
         type(basic, R.id.edit_license_name, "北京时尚衣橱服装店");

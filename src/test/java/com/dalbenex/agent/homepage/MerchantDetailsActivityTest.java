@@ -132,7 +132,6 @@ public class MerchantDetailsActivityTest extends ServerTestCase {
 
         // Under review with a hand-over to staff: re-signing is offered until the contract exists.
         JsonObject checking = store("ST10003");
-        checking.addProperty("reject_msg", "已转人工审核");
         assertEquals(View.VISIBLE, row(open("2"), 1).findViewById(R.id.tv_re_sign).getVisibility());
         checking.addProperty("sign_status", 2);
         View signed = row(open("2"), 1);

@@ -86,6 +86,8 @@ public class YinShengStoreDataActivityTest extends ServerTestCase {
         assertEquals("小张便利店", store.get("merchant_name").getAsString());
         assertEquals("0", store.get("merchant_type").getAsString());
         assertEquals("张伟", store.get("legal_name").getAsString());
+        assertEquals("13911112222", store.get("legal_mobile").getAsString());
+        assertEquals("13933334444", store.get("contact_mobile").getAsString());
         assertEquals("5", store.get("crp_profession").getAsString());
         assertEquals(0, store.get("crp_gender").getAsInt());
         assertEquals("5814", store.get("mcc_cd").getAsString());
@@ -126,6 +128,7 @@ public class YinShengStoreDataActivityTest extends ServerTestCase {
         assertEquals(View.GONE, basic.findViewById(R.id.ll_pwd_layout).getVisibility());
         type(basic, R.id.edit_store_name, "美味小吃（天河店）");
         type(basic, R.id.edit_email, "zhou@example.com");
+        type(basic, R.id.edit_legal_mobile, "13977778888");
         // The store lacked its licence: one photo of it fills the company page and its slot.
         View company = tab(activity, 1);
         click(company, R.id.iv_license_info_scan);
@@ -142,6 +145,7 @@ public class YinShengStoreDataActivityTest extends ServerTestCase {
         JsonObject store = Rows.find(server().state().getAsJsonArray("stores"), "store_no", "ST10001");
         assertEquals("美味小吃（天河店）", store.get("merchant_name").getAsString());
         assertEquals("zhou@example.com", store.get("email").getAsString());
+        assertEquals("13977778888", store.get("legal_mobile").getAsString());
         assertEquals("91440101MA5XXXX999", store.get("license_no").getAsString());
         assertTrue(store.get("bank_card_back_pic").getAsString().contains("/uploads/store_"));
         assertEquals(2, store.get("settle_account_type").getAsInt());

@@ -315,7 +315,7 @@ public interface IHomePageModel {
             String non_leg_settle_auth_pic, String non_leg_idcard_front_pic, String non_leg_idcard_back_pic,
             String terminal_type, String collect_pic, String collect_pic_two, String merchant_register_pic,
             String settle_account_type, String reg_capital, String kdb_province_id, String kdb_city_id,
-            String kdb_area_id, String kdb_bank_code, int crp_profession, int crp_gender, String kdb_mcc,
+            String kdb_area_id, String kdb_bank_code, int crp_profession, int crp_gender, String legal_mobile,
             String email, String bank, String bank_card_back_pic, String unionpay, String bank_type,
             String branch_province, String branch_city, String open_acc_area, String bank_account_permit_pic,
             String mcc_cd, DataCallBack<BaseResponseBean> callBack);
@@ -334,7 +334,7 @@ public interface IHomePageModel {
             String non_leg_settle_auth_pic, String non_leg_idcard_front_pic, String non_leg_idcard_back_pic,
             String terminal_type, String collect_pic, String collect_pic_two, String merchant_register_pic,
             String settle_account_type, String reg_capital, String kdb_province_id, String kdb_city_id,
-            String kdb_area_id, String kdb_bank_code, int crp_profession, int crp_gender, String kdb_mcc,
+            String kdb_area_id, String kdb_bank_code, int crp_profession, int crp_gender, String legal_mobile,
             String email, String bank, String bank_card_back_pic, String unionpay, String bank_type,
             String branch_province, String branch_city, String open_acc_area, String bank_account_permit_pic,
             String mcc_cd, DataCallBack<BaseResponseBean> callBack);
