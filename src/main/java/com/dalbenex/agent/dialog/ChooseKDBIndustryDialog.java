@@ -177,10 +177,9 @@ public class ChooseKDBIndustryDialog extends DialogFragment {
                 for (KDBAllIndustryListBean.DataBean dataBean : data.getData()) {
                     allBeanList.addAll(dataBean.getChildren());
                 }
-                // Fills the shown list from the cache directly, which ignores any keyword typed
-                // before the response arrives.
-                beanList.addAll(allBeanList);
-                listAdapter.notifyDataSetChanged();
+                // Fills the shown list through the filter, so a keyword typed before the response
+                // arrives still applies.
+                refreshData();
             }
 
             @Override
