@@ -158,10 +158,12 @@ public class ActiveListActivity extends BaseActivity implements OnRefreshLoadMor
 
             @Override
             public void onFailed(String errorCode, String message) {
-                // On failure nothing else changes: the list, empty view and refresh indicators are
-                // left as they were.
+                // On failure the list, empty view and refresh indicators are left as they were; a
+                // failed later page is stepped back so the next load-more asks for it again.
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -169,7 +171,7 @@ public class ActiveListActivity extends BaseActivity implements OnRefreshLoadMor
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incremented before requesting and not decremented in onFailed.
+        // Incremented before requesting; onFailed steps it back.
         page++;
         requestData();
         // Schedules the footer to close after 30000 ms, so it still closes when the request fails
@@ -187,6 +189,7 @@ public class ActiveListActivity extends BaseActivity implements OnRefreshLoadMor
         // Cleared before requesting so the page-1 results replace the old list instead of being
         // appended to it.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         // Same 30000 ms fallback as onLoadMore, for the header.
         refreshLayout.finishRefresh(30000);
