@@ -143,7 +143,15 @@ public class AgentListActivity extends BaseActivity implements OnRefreshLoadMore
 
             @Override
             public void onFailed(String msg, String code) {
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    refreshLayout.finishLoadMore(false);
+                }
                 showList();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -164,11 +172,12 @@ public class AgentListActivity extends BaseActivity implements OnRefreshLoadMore
     }
 
     private void search() {
-        keyword = editSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(keyword)) {
+        String input = editSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(input)) {
             ToastUtil.showShort("请输入搜索内容");
             return;
         }
+        keyword = input;
         viewCancel.setVisibility(View.VISIBLE);
         refreshData();
     }
