@@ -129,6 +129,7 @@ public class EBankStoreBasicFragment extends StoreFormPage {
 
     private void showIndustries() {
         if (industries.isEmpty()) {
+            requestIndustries();
             return;
         }
         List<String> names = new ArrayList<>();
