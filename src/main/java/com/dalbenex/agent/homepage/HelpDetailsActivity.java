@@ -64,12 +64,24 @@ public class HelpDetailsActivity extends BaseActivity {
 
         // Security type is always WPA. For example, account "Home" with password "abc12345" gives
         // "WIFI:T:WPA;S:Home;P:abc12345;".
-        String wifi = "WIFI:T:WPA;S:" + wifiAccount + ";P:" + wifiPwd + ";";
+        String wifi = "WIFI:T:WPA;S:" + escapeWifi(wifiAccount) + ";P:" + escapeWifi(wifiPwd) + ";";
         Bitmap qrCodeBitmap = QRCodeUtil.createQRCodeBitmap(wifi, 480, 480);
         ivErweima.setImageBitmap(qrCodeBitmap);
         // The image view becomes visible only after a bitmap has been set, so the view is never
         // shown empty.
         ivErweima.setVisibility(View.VISIBLE);
 
+    }
+
+    // Prefixes the characters that are special in the Wi-Fi payload with a backslash.
+    private static String escapeWifi(String value) {
+        StringBuilder sb = new StringBuilder();
+        for (char c : value.toCharArray()) {
+            if (c == '\\' || c == ';' || c == ',' || c == ':' || c == '"') {
+                sb.append('\\');
+            }
+            sb.append(c);
+        }
+        return sb.toString();
     }
 }
