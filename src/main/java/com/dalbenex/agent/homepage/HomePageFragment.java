@@ -364,6 +364,10 @@ public class HomePageFragment extends BaseFragment {
                 String userInfoJson = SPManager.getInstance().getUserInfoJson();
                 Gson gson = new Gson();
                 UserInfoBean userInfoBean = gson.fromJson(userInfoJson, UserInfoBean.class);
+                if (userInfoBean == null) {
+                    requestUserInfo();
+                    break;
+                }
                 if (TextUtils.isEmpty(userInfoBean.getData().getCard_no())) {
                     dialogBuild = new CommonNoTitleDialog.Builder(mActivity);
                     dialogBuild.setMessage("请前往“结算信息”页面绑定银行卡后进行操作？");
