@@ -113,6 +113,10 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
      */
     private int page = 1;
     /**
+     * Incremented by refreshData; list responses from an earlier generation are ignored.
+     */
+    private int requestGeneration = 0;
+    /**
      * Always the empty string in this class and sent unchanged with each list request.
      */
     private String keyword = "";
@@ -274,9 +278,13 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
     }
 
     public void requestMoneyDetailIndexNew() {
+        final int generation = requestGeneration;
         homePageModel.requestMoneyDetailIndexNew(page, keyword, start_time, end_time, new DataCallBack<IncomeListBean>() {
             @Override
             public void onSuccessful(IncomeListBean beanList) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // A non-empty batch is appended and then ends whichever gesture started it: page 1
                 // means a refresh, and any later page means a load-more.
                 if (beanList.getData().getItemList() != null && beanList.getData().getItemList().size() > 0) {
@@ -320,7 +328,15 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
 
             @Override
             public void onFailed(String error, String message) {
-
+                if (generation != requestGeneration) {
+                    return;
+                }
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -345,6 +361,7 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
         // Resetting page and clearing the list before requesting makes the response replace the
         // old items instead of adding to them.
         page = 1;
+        requestGeneration++;
         sharBeanList.clear();
         requestMoneyDetailIndexNew();
         requestSharefliterSum();
