@@ -263,12 +263,16 @@ public class IncomeReturnFragment extends BaseFragment implements OnRefreshLoadM
 
                     }
 
-                    // On failure nothing is finished here. The spinner stops only when the
-                    // 30-second fallback set by onLoadMore or refreshData runs out, and page stays
-                    // advanced.
+                    // On failure the refresh or load-more is finished as failed, and a load-more
+                    // moves page back so the same page is asked for again.
                     @Override
                     public void onFailed(String errorCode, String msg) {
-
+                        if (page != 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
                     }
                 });
     }
@@ -293,6 +297,7 @@ public class IncomeReturnFragment extends BaseFragment implements OnRefreshLoadM
         // be appended to old rows and handled as a load-more.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestReturncashOrderDetailList();
         // This is the same 30-second fallback as in onLoadMore, for a refresh whose response never
         // arrives.
