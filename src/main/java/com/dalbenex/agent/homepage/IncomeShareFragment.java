@@ -256,11 +256,16 @@ public class IncomeShareFragment extends BaseFragment implements OnRefreshLoadMo
 
                     }
 
-                    // On failure the spinner stops only when the 30-second fallback runs out, and
-                    // page stays advanced.
+                    // On failure the spinner stops at once, and a failed later page is stepped
+                    // back so the next load-more asks for it again.
                     @Override
                     public void onFailed(String errorCode, String msg) {
-
+                        if (page == 1) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
