@@ -102,6 +102,7 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
      * it before requesting.
      */
     private int page = 1;
+    private int requestGeneration = 0;
     private SkeletonScreen skeletonScreen;
     private String type;
     private String status;
@@ -299,9 +300,13 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
      * beanList first, as refreshData does.
      */
     public void requestData() {
+        final int generation = requestGeneration;
         homePageModel.requestDeviceUnifyReceivedList(page, child_agent_id, status, type, "no", keyword, new DataCallBack<DeviceUnifyListBean>() {
             @Override
             public void onSuccessful(DeviceUnifyListBean deviceUnifyListBean) {
+                if (generation != requestGeneration) {
+                    return;
+                }
 
                 // A non-empty page ends the matching refresh or load-more. An empty later page
                 // marks no more data so the footer stops offering load-more, while an empty first
@@ -342,12 +347,18 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
 
             @Override
             public void onFailed(String code, String message) {
+                if (generation != requestGeneration) {
+                    return;
+                }
 
                 // On failure the list is redrawn as it stands, and the skeleton is still hidden
                 // for page 1 so the shimmer does not stay up.
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) { //首次加载的时候，隐藏骨架
                     skeletonScreen.hide();
+                }
+                if (page > 1) {
+                    page = page - 1;
                 }
             }
         });
@@ -377,7 +388,9 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
      */
     public void refreshData() {
         page = 1;
+        requestGeneration++;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
