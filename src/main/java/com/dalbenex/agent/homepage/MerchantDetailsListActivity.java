@@ -263,6 +263,8 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
                 listAdapter.notifyDataSetChanged();
                 if (page == 1)
                     skeletonScreen.hide();
+                else
+                    page--;
             }
         });
     }
@@ -288,6 +290,7 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
         // beanList; clearing first keeps page 1 results from stacking onto old rows.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
