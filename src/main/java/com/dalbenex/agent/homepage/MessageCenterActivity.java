@@ -139,10 +139,13 @@ public class MessageCenterActivity extends BaseActivity implements OnRefreshLoad
 
             @Override
             public void onFailed(String code, String message) {
-                // Failure only hides the skeleton; the header or footer is left to the 30000 ms
+                // Failure hides the skeleton on page 1 and otherwise steps the page back so it is
+                // requested again; the header or footer is left to the 30000 ms
                 // delayed finish set in onRefresh or onLoadMore.
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -166,6 +169,7 @@ public class MessageCenterActivity extends BaseActivity implements OnRefreshLoad
         // Clearing before the request keeps page-1 results from being appended after the old
         // items.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
