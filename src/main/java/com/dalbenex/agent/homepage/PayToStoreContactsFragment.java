@@ -161,6 +161,7 @@ public class PayToStoreContactsFragment extends BaseFragment {
                 llEndTime.setVisibility(View.VISIBLE);
                 viewEndTime.setVisibility(View.VISIBLE);
                 switchview.setOpened(false);
+                tvEndTime.setText("");
             }
         });
 
