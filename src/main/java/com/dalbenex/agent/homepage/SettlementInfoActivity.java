@@ -173,9 +173,11 @@ public class SettlementInfoActivity extends BaseActivity {
                 if (result.getData() != null && result.getData().isSuccess()) {
                     ToastUtil.showShort("识别成功");
                     if ("face".equals(face)) {
-                        // Assumes the edit dialog has been opened, as dialog is only assigned in
-                        // onViewClicked.
-                        dialog.getId(result.getData().getName(), result.getData().getNum());
+                        // Skipped when the edit dialog has not been opened, as dialog is only
+                        // assigned in onViewClicked.
+                        if (dialog != null) {
+                            dialog.getId(result.getData().getName(), result.getData().getNum());
+                        }
                     }
                 } else {
                     ToastUtil.showShort("识别失败，请输入");
@@ -197,7 +199,9 @@ public class SettlementInfoActivity extends BaseActivity {
                     ToastUtil.showShort("识别成功");
                     tvCardNo.setText(result.getData().getCard_num());
                     // Fills the card number both on this screen and in the open dialog.
-                    dialog.get(result.getData().getCard_num());
+                    if (dialog != null) {
+                        dialog.get(result.getData().getCard_num());
+                    }
 
                 } else {
                     ToastUtil.showShort("识别失败，请输入");
