@@ -227,7 +227,7 @@ public class StoreBasicFragment extends BaseFragment {
         selectedDate = Calendar.getInstance();
 
         // Loads the region data from assets off the main thread. It fills the lists that
-        // showPickerView reads, without waiting for the load to finish.
+        // showPickerView reads once the load has finished.
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -377,13 +377,13 @@ public class StoreBasicFragment extends BaseFragment {
 
     /**
      * Overwrites the saved coordinates with the location chosen in ChooseLocationActivity. The
-     * label here is written as "longitude,latitude".
+     * label here is written as "latitude,longitude".
      */
     @Subscribe
     public void onChooseLocationEvent(ChooseLocationEvent event) {
         latitude = event.getLatitude() + "";
         longitude = event.getLongitude() + "";
-        tvLocation.setText(longitude + "," + latitude);
+        tvLocation.setText(latitude + "," + longitude);
     }
 
     @Override
@@ -542,11 +542,10 @@ public class StoreBasicFragment extends BaseFragment {
                 break;
             case R.id.ll_gs_layout:
                 // The type picker opens only for non-quick-income stores that have existing data
-                // or a merchant id. When both hold, showGsInfo is called twice.
+                // or a merchant id. When both hold, showGsInfo is called once.
                 if (quick_income == 0 && storeBean != null) {
                     showGsInfo();
-                }
-                if (quick_income == 0 && !TextUtils.isEmpty(merchant_id)) {
+                } else if (quick_income == 0 && !TextUtils.isEmpty(merchant_id)) {
                     showGsInfo();
                 }
                 break;
@@ -772,6 +771,9 @@ public class StoreBasicFragment extends BaseFragment {
     }
 
     private void showPickerView() {// 选项选择器
+        if (thread != null && thread.isAlive()) {
+            return;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

@@ -70,7 +70,7 @@ public class StoreDataActivityTest extends ServerTestCase {
         assertEquals("2099-12-31", text(basic, R.id.tv_end_time));
         chooseIndustryAddressAndLocation(basic);
         assertEquals("北京市 北京市 朝阳区", text(basic, R.id.tv_select_address));
-        assertEquals("116.410812,39.914201", text(basic, R.id.tv_location));
+        assertEquals("39.914201,116.410812", text(basic, R.id.tv_location));
         click(basic, R.id.tv_commit);
 
         View company = page(1);
