@@ -525,6 +525,10 @@ public class StoreInfoFragment extends BaseFragment {
                 // saved through the snapshot in tryLoadData when the page is hidden.
                 EventBus.getDefault().post(new StoreNextEvent(3));
                 break;
+            case R.id.ll_manage_type:
+                dialogType = 1;
+                showPickerView();
+                break;
             case R.id.ll_settle_to:
                 dialogType = 6;
                 showPickerView();
