@@ -358,6 +358,9 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
             public void onFailed(String errorCode, String errorInfo) {
                 // The indicators are not closed here; the 30-second limits passed by refreshData
                 // and onLoadMore are what end them in this case.
+                if (page > 1) {
+                    page--;
+                }
                 listAdapter.notifyDataSetChanged();
             }
         });
