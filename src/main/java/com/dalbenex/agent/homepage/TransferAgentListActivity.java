@@ -140,7 +140,7 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
                     // with (12) and the saved text is 12_34 once the last underscore is cut.
                     StringBuffer ids = new StringBuffer();
                     int sum = 0;
-                    for (TransferAgentNewBean.DataBean bean : data.getData()) {
+                    for (TransferAgentNewBean.DataBean bean : beanList) {
                         ids.append(bean.getId() + "_");
                         sum = sum + bean.getTotal_count();
                     }
@@ -182,6 +182,9 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
             public void onFailed(String code, String msg) {
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
