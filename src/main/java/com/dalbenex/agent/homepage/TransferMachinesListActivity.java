@@ -189,6 +189,8 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
             public void onFailed(String code, String msg) {
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -213,6 +215,7 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
         // result.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
