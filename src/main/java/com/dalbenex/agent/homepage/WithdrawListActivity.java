@@ -75,6 +75,10 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
      * failed, set by the tabs below.
      */
     private String status = "-1";
+    /**
+     * Incremented by refreshData; list responses from an earlier generation are ignored.
+     */
+    private int requestGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,9 +119,13 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
     }
 
     public void requestData() {
+        final int generation = requestGeneration;
         homePageModel.requestAgentWithdrawalList(page, status, new DataCallBack<WithdrawListBean>() {
             @Override
             public void onSuccessful(WithdrawListBean bean) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Rows are appended, so a refresh must clear beanList before it requests page 1.
                 if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
                     beanList.addAll(bean.getData().getItemList());
@@ -150,10 +158,15 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
 
             @Override
             public void onFailed(String code, String msg) {
-                // On a failed request the page counter is not moved back, so a later load-more
-                // skips that page.
+                if (generation != requestGeneration) {
+                    return;
+                }
+                // On a failed load-more the page counter is moved back, so a later load-more
+                // requests that page again.
                 if (page == 1) {
                     skeletonScreen.hide();
+                } else {
+                    page--;
                 }
             }
         });
@@ -175,6 +188,7 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
 
     public void refreshData() {
         page = 1;
+        requestGeneration++;
         // Cleared before the request so that a refresh or tab change replaces rows instead of
         // adding to them.
         beanList.clear();
