@@ -804,8 +804,7 @@ public class YinShengStoreBasicFragment extends BaseFragment {
                 //商户类型
                 if (quick_income == 0 && storeBean != null) {
                     showGsInfo();
-                }
-                if (quick_income == 0 && !TextUtils.isEmpty(merchant_id)) {
+                } else if (quick_income == 0 && !TextUtils.isEmpty(merchant_id)) {
                     showGsInfo();
                 }
                 break;
