@@ -276,10 +276,10 @@ public class YinShengStoreInfoFragment extends BaseFragment {
             tvSettleTo.setText("结算给当前店");
         }
         // With quick_income == 1 the arrival-time row is hidden and fixed to a T1 label. That
-        // label matches none of the options5Items strings, so tryLoadData saves it as "0".
+        // label matches the T1 entry of options5Items, so tryLoadData saves it as "2".
         if (quick_income == 1) {
             llIntoTime.setVisibility(View.GONE);
-            tvIntoTime.setText("T1：隔天到");
+            tvIntoTime.setText("T1：第二个工作日到");
         } else {
             llIntoTime.setVisibility(View.VISIBLE);
         }
