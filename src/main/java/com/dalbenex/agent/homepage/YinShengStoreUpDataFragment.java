@@ -577,6 +577,8 @@ public class YinShengStoreUpDataFragment extends BaseFragment {
                         type = "3";
                         llBusiness.setVisibility(View.VISIBLE);
                         llProtocol.setVisibility(View.GONE);
+                        ll_bank_account_permit_pic.setVisibility(View.VISIBLE);
+                        v_bank_account_permit_pic.setVisibility(View.VISIBLE);
                     }
                 }
             }
