@@ -165,12 +165,11 @@ public class MerchantDetailsListAdapter extends RecyclerView.Adapter<MerchantDet
         } else if (dataBean.getPay_channel_status() == 3) {
             holder.tvInformation.setVisibility(View.GONE);
             // Approved stores: channel 1 always gets the rate button. Other channels get it only
-            // when the user id or depth equals 1. This dereferences userInfoBean without the null
-            // check used further down.
+            // when the user id or depth equals 1. A missing user info hides it.
             if (dataBean.getChannel_type() == 1) {
                 holder.tvSetHuabei.setVisibility(View.VISIBLE);
             } else {
-                if (userInfoBean.getData().getId() == 1 || userInfoBean.getData().getDepth() == 1) {
+                if (userInfoBean != null && (userInfoBean.getData().getId() == 1 || userInfoBean.getData().getDepth() == 1)) {
                     holder.tvSetHuabei.setVisibility(View.VISIBLE);
                 } else {
                     holder.tvSetHuabei.setVisibility(View.GONE);
@@ -484,16 +483,22 @@ public class MerchantDetailsListAdapter extends RecyclerView.Adapter<MerchantDet
             ButterKnife.bind(this, itemView);
             // The listener is set once per holder and resolves its row through getAdapterPosition
             // at toggle time, since holders are reused. During a pending layout that position can
-            // be NO_POSITION (-1) and the list lookup would throw.
+            // be NO_POSITION (-1), and the toggle is then ignored.
             switchview.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
                 @Override
                 public void toggleToOn(SwitchView view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     MerchantDetailsBean.DataBean.StoreListBean storeListBean = listsBeans.get(getAdapterPosition());
                     requestChangeStoreCloseStatus(storeListBean, storeListBean.getStore_no(), "1");
                 }
 
                 @Override
                 public void toggleToOff(SwitchView view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     MerchantDetailsBean.DataBean.StoreListBean storeListBean = listsBeans.get(getAdapterPosition());
                     requestChangeStoreCloseStatus(storeListBean, storeListBean.getStore_no(), "0");
                 }
