@@ -194,7 +194,7 @@ public class LoginActivity extends BaseActivity {
                     SPManager.getInstance().saveUserPwd("");
                 }
 
-                SPManager.getInstance().saveSearchRecord(mobile + "_" + password);
+                SPManager.getInstance().saveSearchRecord(cbRemember.isChecked() ? mobile + "_" + password : mobile);
 
                 showActivity(MainActivity.class);
                 finish();
@@ -231,7 +231,7 @@ public class LoginActivity extends BaseActivity {
         // A record is "mobile_password" or just "mobile"
         adapter.setOnCallBackListener(record -> {
             if (!TextUtils.isEmpty(record)) {
-                String[] ss = record.split("_");
+                String[] ss = record.split("_", 2);
                 if (ss.length == 2) {
                     editMobile.setText(ss[0]);
                     editMobile.setSelection(ss[0].length());

@@ -94,10 +94,10 @@ public class LoginActivityTest extends ServerTestCase {
         assertEquals("123456", ((EditText) login.findViewById(R.id.edit_pwd)).getText().toString());
         assertFalse(history.isShowing());
 
-        // Not ticked: the credentials are forgotten, the history stays.
+        // Not ticked: the credentials are forgotten, and the history gains the mobile alone.
         fill("13800000001", "123456", false, true);
         assertEquals("", SPManager.getInstance().getUserMobile());
         assertEquals("", SPManager.getInstance().getUserPwd());
-        assertEquals("13800000001_123456", SPManager.getInstance().getSearchRecord());
+        assertEquals("13800000001_123456,13800000001", SPManager.getInstance().getSearchRecord());
     }
 }
