@@ -17,6 +17,7 @@ public class PinchImageView extends AppCompatImageView {
 
     private final ScaleGestureDetector scaleDetector;
     private float scale = 1f;
+    private boolean pinched;
 
     public PinchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,8 +37,18 @@ public class PinchImageView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            pinched = false;
+        }
         // A pinch is not a click.
-        if (event.getPointerCount() > 1 || scaleDetector.isInProgress()) {
+        if (event.getPointerCount() > 1 || scaleDetector.isInProgress() || pinched) {
+            if (!pinched) {
+                pinched = true;
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
+            }
             return true;
         }
         return super.onTouchEvent(event);
