@@ -60,6 +60,9 @@ public class CountDownTimerButton extends AppCompatTextView {
         super.onDetachedFromWindow();
         if (timer != null) {
             timer.cancel();
+            timer = null;
+            setText(idleText);
+            setEnabled(true);
         }
     }
 }
