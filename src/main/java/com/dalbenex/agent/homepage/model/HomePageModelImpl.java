@@ -89,6 +89,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IndexMessageBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
@@ -319,6 +320,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(WithdrawListBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
@@ -384,6 +386,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IncomeListBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
@@ -405,6 +408,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IncomeListBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
@@ -625,6 +629,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(DeviceUnifyListBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
@@ -1331,6 +1336,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(ActiveListBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
@@ -1734,6 +1740,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(IncomeListBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
@@ -1791,6 +1798,7 @@ public class HomePageModelImpl implements IHomePageModel {
 
             @Override
             public void onFailure(TransferAgentNewBean bean, String msg, String code) {
+                callBack.onFailed(msg, code);
                 ToastUtil.showShort(msg);
             }
         });
