@@ -167,6 +167,7 @@ public class AgentListActivity extends BaseActivity implements OnRefreshLoadMore
     private void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         refreshLayout.resetNoMoreData();
         requestData();
     }

@@ -363,6 +363,7 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
         page = 1;
         requestGeneration++;
         sharBeanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMoneyDetailIndexNew();
         requestSharefliterSum();
         // Same 30000 ms upper bound for the refresh header, which the list response normally ends

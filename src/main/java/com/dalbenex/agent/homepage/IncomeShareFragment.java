@@ -289,6 +289,7 @@ public class IncomeShareFragment extends BaseFragment implements OnRefreshLoadMo
         // as a fresh first page.
         page = 1;
         sharBeanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestOrderShareMoneyDetailList();
         refreshLayout.finishRefresh(30 * 1000);
     }

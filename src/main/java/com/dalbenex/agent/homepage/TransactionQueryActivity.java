@@ -387,6 +387,7 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
     public void refreshData() {
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
         requestDailyNew();

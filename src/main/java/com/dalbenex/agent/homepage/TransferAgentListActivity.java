@@ -209,6 +209,7 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
         // correct and stops old rows from staying above new ones.
         page = 1;
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }

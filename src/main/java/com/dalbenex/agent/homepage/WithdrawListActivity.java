@@ -192,6 +192,7 @@ public class WithdrawListActivity extends BaseActivity implements OnRefreshLoadM
         // Cleared before the request so that a refresh or tab change replaces rows instead of
         // adding to them.
         beanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestData();
         refreshLayout.finishRefresh(30000);
     }
