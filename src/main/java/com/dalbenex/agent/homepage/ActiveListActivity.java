@@ -55,6 +55,7 @@ public class ActiveListActivity extends BaseActivity implements OnRefreshLoadMor
      * first load (page 1) from a load-more.
      */
     private int page = 1;
+    private int requestGeneration = 0;
     private IHomePageModel homePageModel;
     /**
      * The same list instance is handed to the adapter, so requestData appending and refreshData
@@ -120,10 +121,14 @@ public class ActiveListActivity extends BaseActivity implements OnRefreshLoadMor
      * 按类型分页获取列表数据
      */
     public void requestData() {
+        final int generation = requestGeneration;
         homePageModel.requestStoreFilterIndex(page, type, new DataCallBack<ActiveListBean>() {
 
             @Override
             public void onSuccessful(ActiveListBean bean) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
                     beanList.addAll(bean.getData().getItemList());
                     // An item-bearing response on page 1 ends the refresh header; on a later page
@@ -158,6 +163,9 @@ public class ActiveListActivity extends BaseActivity implements OnRefreshLoadMor
 
             @Override
             public void onFailed(String errorCode, String message) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // On failure the list, empty view and refresh indicators are left as they were; a
                 // failed later page is stepped back so the next load-more asks for it again.
                 if (page == 1) {
@@ -186,6 +194,7 @@ public class ActiveListActivity extends BaseActivity implements OnRefreshLoadMor
 
     public void refreshData() {
         page = 1;
+        requestGeneration++;
         // Cleared before requesting so the page-1 results replace the old list instead of being
         // appended to it.
         beanList.clear();

@@ -65,6 +65,7 @@ public class AgentListActivity extends BaseActivity implements OnRefreshLoadMore
     private AgentListAdapter listAdapter;
     private SkeletonScreen skeletonScreen;
     private int page = 1;
+    private int requestGeneration = 0;
     /**
      * Sent with every request; the period bounds stay empty without a cycleType.
      */
@@ -121,9 +122,13 @@ public class AgentListActivity extends BaseActivity implements OnRefreshLoadMore
      * The whole subtree (has_children "1"); the keyword is matched against name and mobile.
      */
     private void requestData() {
+        final int generation = requestGeneration;
         homePageModel.requestAgentIndex(page, "1", "", keyword, start_time, end_time, new DataCallBack<ServiceProviderBean>() {
             @Override
             public void onSuccessful(ServiceProviderBean bean) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 List<ServiceProviderBean.DataBean.ItemListBean> rows = bean.getData().getItemList();
                 boolean empty = rows == null || rows.isEmpty();
                 if (!empty) {
@@ -143,6 +148,9 @@ public class AgentListActivity extends BaseActivity implements OnRefreshLoadMore
 
             @Override
             public void onFailed(String msg, String code) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (page == 1) {
                     refreshLayout.finishRefresh(false);
                 } else {
@@ -166,6 +174,7 @@ public class AgentListActivity extends BaseActivity implements OnRefreshLoadMore
     /** Back to page 1 with the current keyword. */
     private void refreshData() {
         page = 1;
+        requestGeneration++;
         beanList.clear();
         listAdapter.notifyDataSetChanged();
         refreshLayout.resetNoMoreData();

@@ -81,6 +81,7 @@ public class IncomeReturnFragment extends BaseFragment implements OnRefreshLoadM
     private String end_time;
     private int timeType = 1;//1开始时间，2结束时间
     private int page = 1;
+    private int requestGeneration = 0;
     private Calendar selectedDate;
     private TimePickerView pvTime;
 
@@ -232,10 +233,14 @@ public class IncomeReturnFragment extends BaseFragment implements OnRefreshLoadM
     public void requestReturncashOrderDetailList() {
         // The request reads page, start_time and end_time when it is sent. Callers must update
         // them before calling.
+        final int generation = requestGeneration;
         homePageModel.requestReturncashOrderDetailList(page, start_time, end_time,
                 new DataCallBack<IncomeListBean>() {
                     @Override
                     public void onSuccessful(IncomeListBean bean) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // The page is appended to the list. A null or empty item list on a later
                         // page turns off further load-more. On page 1 it only ends the refresh and
                         // leaves the empty-state view visible.
@@ -267,6 +272,9 @@ public class IncomeReturnFragment extends BaseFragment implements OnRefreshLoadM
                     // moves page back so the same page is asked for again.
                     @Override
                     public void onFailed(String errorCode, String msg) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (page != 1) {
                             page--;
                             refreshLayout.finishLoadMore(false);
@@ -296,6 +304,7 @@ public class IncomeReturnFragment extends BaseFragment implements OnRefreshLoadM
         // page must be reset and the list cleared before the request. Otherwise the response would
         // be appended to old rows and handled as a load-more.
         page = 1;
+        requestGeneration++;
         beanList.clear();
         listAdapter.notifyDataSetChanged();
         requestReturncashOrderDetailList();

@@ -80,6 +80,7 @@ public class IncomeShareFragment extends BaseFragment implements OnRefreshLoadMo
     private String end_time;
     private int timeType = 1;//1开始时间，2结束时间
     private int page = 1;
+    private int requestGeneration = 0;
     private Calendar selectedDate;
     private TimePickerView pvTime;
     private String keyword = "";
@@ -225,10 +226,14 @@ public class IncomeShareFragment extends BaseFragment implements OnRefreshLoadMo
     public void requestOrderShareMoneyDetailList() {
         // keyword is always the empty string here, and page and dates are read when the request is
         // sent.
+        final int generation = requestGeneration;
         homePageModel.requestOrderShareMoneyDetailList(page, keyword, start_time, end_time,
                 new DataCallBack<IncomeListBean>() {
                     @Override
                     public void onSuccessful(IncomeListBean bean) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // The page is appended to the list. An empty later page turns off further
                         // load-more. An empty first page only ends the refresh.
                         if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
@@ -260,6 +265,9 @@ public class IncomeShareFragment extends BaseFragment implements OnRefreshLoadMo
                     // back so the next load-more asks for it again.
                     @Override
                     public void onFailed(String errorCode, String msg) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (page == 1) {
                             refreshLayout.finishRefresh(false);
                         } else {
@@ -288,6 +296,7 @@ public class IncomeShareFragment extends BaseFragment implements OnRefreshLoadMo
         // page must be reset and the list cleared before the request, so the response is treated
         // as a fresh first page.
         page = 1;
+        requestGeneration++;
         sharBeanList.clear();
         listAdapter.notifyDataSetChanged();
         requestOrderShareMoneyDetailList();

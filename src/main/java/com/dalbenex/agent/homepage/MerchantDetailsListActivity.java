@@ -78,6 +78,7 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
      * callback ends a refresh or a load-more and whether the skeleton is hidden.
      */
     private int      page = 1;
+    private int requestGeneration = 0;
     /**
      * Trimmed search text, kept current by the TextWatcher and sent with every request; empty
      * means no filter.
@@ -224,9 +225,13 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
     // 商户列表
     public void requestData() {
         // 请求参数
+        final int generation = requestGeneration;
         homePageModel.requestGetStoreStatisticsEach(page, type, keyword, start_time, end_time, new DataCallBack<MerchantDetailsListBean>() {
             @Override
             public void onSuccessful(MerchantDetailsListBean bean) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // A non-empty page is appended; on page 1 this ends the pull-to-refresh, otherwise
                 // the load-more, and an empty later page marks the footer as having no more data.
                 if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0){
@@ -258,6 +263,9 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
 
             @Override
             public void onFailed(String code, String message) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // On failure the list keeps what it had; the refresh indicators are left to the
                 // 30000 ms fallbacks set in onLoadMore and refreshData.
                 listAdapter.notifyDataSetChanged();
@@ -289,6 +297,7 @@ public class MerchantDetailsListActivity extends BaseActivity implements OnRefre
         // The reset must come before requestData, since the callback reads page and appends to
         // beanList; clearing first keeps page 1 results from stacking onto old rows.
         page = 1;
+        requestGeneration++;
         beanList.clear();
         listAdapter.notifyDataSetChanged();
         requestData();

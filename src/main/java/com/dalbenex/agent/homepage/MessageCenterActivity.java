@@ -59,6 +59,7 @@ public class MessageCenterActivity extends BaseActivity implements OnRefreshLoad
      * refresh and ending a load-more.
      */
     private int page = 1;
+    private int requestGeneration = 0;
     private SkeletonScreen skeletonScreen;
 
     @Override
@@ -100,9 +101,13 @@ public class MessageCenterActivity extends BaseActivity implements OnRefreshLoad
 
     public void requestData() {
 
+        final int generation = requestGeneration;
         homePageModel.requestIndexMessage(page, new DataCallBack<IndexMessageBean>() {
             @Override
             public void onSuccessful(IndexMessageBean data) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // A non-empty page is appended and ends the state that started the request. On an
                 // empty page, page 1 just ends the refresh, and a later page marks that no more
                 // data exists; for example, page 3 returning zero items stops further load-more.
@@ -139,6 +144,9 @@ public class MessageCenterActivity extends BaseActivity implements OnRefreshLoad
 
             @Override
             public void onFailed(String code, String message) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Failure hides the skeleton on page 1 and otherwise steps the page back so it is
                 // requested again; the header or footer is left to the 30000 ms
                 // delayed finish set in onRefresh or onLoadMore.
@@ -166,6 +174,7 @@ public class MessageCenterActivity extends BaseActivity implements OnRefreshLoad
 
     public void refreshData() {
         page = 1;
+        requestGeneration++;
         // Clearing before the request keeps page-1 results from being appended after the old
         // items.
         beanList.clear();

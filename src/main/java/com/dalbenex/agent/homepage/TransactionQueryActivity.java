@@ -106,6 +106,7 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
      * to 1 and only onLoadMore advances it.
      */
     private int page = 1;
+    private int requestGeneration = 0;
     /**
      * Holds the trimmed text of the search box and is kept current by the TextWatcher; the empty
      * string means no filter and is what the list request sends in that case.
@@ -323,9 +324,13 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
         // Asks for the current page using the current keyword and range; the callback appends
         // rather than replaces, so a caller that wants a fresh list must clear beanList first, as
         // refreshData does.
+        final int generation = requestGeneration;
         homePageModel.requestDailyNewList(page, "1", "1", keyword, start_time, end_time, new DataCallBack<QueryOrderListBean>() {
             @Override
             public void onSuccessful(QueryOrderListBean result) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Items that arrive are appended, and the matching indicator is closed: the
                 // refresh header for page 1, the load-more footer for later pages.
                 if (result.getData().getItemList() != null && result.getData().getItemList().size() > 0) {
@@ -356,6 +361,9 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
 
             @Override
             public void onFailed(String errorCode, String errorInfo) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // The indicators are not closed here; the 30-second limits passed by refreshData
                 // and onLoadMore are what end them in this case.
                 if (page > 1) {
@@ -386,6 +394,7 @@ public class TransactionQueryActivity extends BaseActivity implements OnRefreshL
      */
     public void refreshData() {
         page = 1;
+        requestGeneration++;
         beanList.clear();
         listAdapter.notifyDataSetChanged();
         requestData();

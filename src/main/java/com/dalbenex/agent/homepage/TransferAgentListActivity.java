@@ -59,6 +59,7 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
      * 页码
      */
     private int page = 1;
+    private int requestGeneration = 0;
     /**
      * Backs the adapter directly and is assigned only in initData, so later changes clear it or
      * append to it rather than replace it.
@@ -129,10 +130,14 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
     }
 
     public void requestData() {
+        final int generation = requestGeneration;
         homePageModel.requestChildDeviceNotBelong(page, child_agent_id, type, new DataCallBack<TransferAgentNewBean>() {
 
             @Override
             public void onSuccessful(TransferAgentNewBean data) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (null != data.getData() && data.getData().size() > 0) {
                     beanList.addAll(data.getData());
                     // Ids are joined with trailing underscores and the per-item total_count values
@@ -180,6 +185,9 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
 
             @Override
             public void onFailed(String code, String msg) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (page == 1) {
                     skeletonScreen.hide();
                 } else {
@@ -208,6 +216,7 @@ public class TransferAgentListActivity extends BaseActivity implements OnRefresh
         // Resetting page and clearing the list first keeps the first-page branch in onSuccessful
         // correct and stops old rows from staying above new ones.
         page = 1;
+        requestGeneration++;
         beanList.clear();
         listAdapter.notifyDataSetChanged();
         requestData();

@@ -67,6 +67,7 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
      * 页码
      */
     private int page = 1;
+    private int requestGeneration = 0;
     private List<DeviceUnifyListBean.DataBean.ItemListBean> beanList;
     private MachinesListAdapter listAdapter;
     private String type;
@@ -152,10 +153,14 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
     }
 
     public void requestData() {
+        final int generation = requestGeneration;
         homePageModel.requestSonIndex(page, bind_agent_id, type, new DataCallBack<DeviceUnifyListBean>() {
 
             @Override
             public void onSuccessful(DeviceUnifyListBean data) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Only the item list inside the data object is checked for null, so data.getData()
                 // itself has to be present in every success response.
                 if (null != data.getData().getItemList() && data.getData().getItemList().size() > 0) {
@@ -187,6 +192,9 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
 
             @Override
             public void onFailed(String code, String msg) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (page == 1) {
                     skeletonScreen.hide();
                 } else {
@@ -214,6 +222,7 @@ public class TransferMachinesListActivity extends BaseActivity implements OnRefr
         // Clearing the list before the request keeps rows from the old pages out of the refreshed
         // result.
         page = 1;
+        requestGeneration++;
         beanList.clear();
         listAdapter.notifyDataSetChanged();
         requestData();
