@@ -581,8 +581,7 @@ public class YinShengStoreBasicFragment extends BaseFragment {
         // produces "null".
         latitude = event.getLatitude() + "";
         longitude = event.getLongitude() + "";
-        // This label shows "lng,lat", the reverse of the order initData uses.
-        tvLocation.setText(longitude + "," + latitude);
+        tvLocation.setText(latitude + "," + longitude);
     }
 
     @Override

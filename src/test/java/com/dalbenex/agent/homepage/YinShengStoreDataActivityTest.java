@@ -260,7 +260,7 @@ public class YinShengStoreDataActivityTest extends ServerTestCase {
         type(basic, R.id.edit_address, "王府井大街255号");
         click(basic, R.id.ll_select_location);
         chooseLocation(activity);
-        assertEquals("116.410812,39.914201", text(basic, R.id.tv_location));
+        assertEquals("39.914201,116.410812", text(basic, R.id.tv_location));
         click(basic, R.id.tv_commit);
     }
 }
