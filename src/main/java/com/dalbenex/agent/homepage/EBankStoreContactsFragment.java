@@ -171,6 +171,7 @@ public class EBankStoreContactsFragment extends BaseFragment{
                 llEndTime.setVisibility(View.VISIBLE);
                 viewEndTime.setVisibility(View.VISIBLE);
                 switchview.setOpened(false);
+                tvEndTime.setText("");
             }
         });
 

@@ -253,6 +253,7 @@ public class StoreBasicFragment extends BaseFragment {
                 llEndTime.setVisibility(View.VISIBLE);
                 viewEndTime.setVisibility(View.VISIBLE);
                 switchview.setOpened(false);
+                tvEndTime.setText("");
             }
         });
     }

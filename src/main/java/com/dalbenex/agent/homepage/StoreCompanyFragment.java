@@ -124,14 +124,12 @@ public class StoreCompanyFragment extends BaseFragment {
         llRegCapital.setVisibility("3".equals(type) ? View.VISIBLE : View.GONE);
     }
 
-    /** A long-term licence hides the end date and ends on LONG_TERM_END. */
+    /** A long-term licence hides the end date and ends on LONG_TERM_END; leaving it clears it. */
     private void setLongTerm(boolean longTerm) {
         switchview.setOpened(longTerm);
         llEndTime.setVisibility(longTerm ? View.GONE : View.VISIBLE);
         viewEndTime.setVisibility(longTerm ? View.GONE : View.VISIBLE);
-        if (longTerm) {
-            tvEndTime.setText(LONG_TERM_END);
-        }
+        tvEndTime.setText(longTerm ? LONG_TERM_END : "");
     }
 
     private void initData() {

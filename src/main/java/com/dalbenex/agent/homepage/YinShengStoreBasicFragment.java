@@ -376,6 +376,7 @@ public class YinShengStoreBasicFragment extends BaseFragment {
                 llEndTime.setVisibility(View.VISIBLE);
                 viewEndTime.setVisibility(View.VISIBLE);
                 switchview.setOpened(false);
+                tvEndTime.setText("");
             }
         });
     }

@@ -187,8 +187,8 @@ public class YinShengStoreCompanyFragment extends BaseFragment {
                 viewEndTime.setVisibility(View.GONE);
                 // Setting the state by hand keeps the switch in line with the visibility change.
                 switchview.setOpened(true);
-                // "2999-12-31" stands for a licence with no end date. Turning the switch off again
-                // leaves this text in place until a new date is picked.
+                // "2999-12-31" stands for a licence with no end date; turning the switch off again
+                // clears it, so a real end date must be picked.
                 tvEndTime.setText("2999-12-31");
 
             }
@@ -198,6 +198,7 @@ public class YinShengStoreCompanyFragment extends BaseFragment {
                 llEndTime.setVisibility(View.VISIBLE);
                 viewEndTime.setVisibility(View.VISIBLE);
                 switchview.setOpened(false);
+                tvEndTime.setText("");
             }
         });
     }
