@@ -180,11 +180,11 @@ public class StoreInfoFragment extends BaseFragment {
             llSettleToLayout.setVisibility(View.VISIBLE);
             tvSettleTo.setText("结算给当前店");
         }
-        // When quick_income is 1 the into-time row is hidden and fixed to a T1 label. tryLoadData
-        // does not recognise that label, so it saves as "0".
+        // When quick_income is 1 the into-time row is hidden and fixed to the T1 label, which
+        // tryLoadData saves as "1".
         if (quick_income == 1) {
             llIntoTime.setVisibility(View.GONE);
-            tvIntoTime.setText("T1：隔天到");
+            tvIntoTime.setText("T1：第二个工作日到");
         } else {
             llIntoTime.setVisibility(View.VISIBLE);
         }
@@ -416,9 +416,8 @@ public class StoreInfoFragment extends BaseFragment {
             } else if ("D1：第二天到".equals(into)) {
                 dataInfo.setSettle_account_type("3");
             } else {
-                // Any other label falls back to "0" (D0), not empty. This includes the "T1：隔天到"
-                // text set when quick_income == 1, and the empty text set for unknown codes in
-                // initData.
+                // Any other label falls back to "0" (D0), not empty. This includes the empty text
+                // set for unknown codes in initData.
                 dataInfo.setSettle_account_type("0");
             }
             SPManager.getInstance().saveStoreInfo(mGson.toJson(dataInfo));
