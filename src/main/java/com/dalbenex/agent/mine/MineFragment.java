@@ -187,6 +187,10 @@ public class MineFragment extends BaseFragment {
                 skipToActivity(SettingActivity.class);
                 break;
             case R.id.ll_my_invitation_code:
+                // The code is read from the stored user info, so like the rename screen below
+                // nothing opens while userInfoBean is still unset.
+                if (userInfoBean == null)
+                    return;
                 skipToActivity(MyInvitationCodeActivity.class);
                 break;
             // The header, the name and the mobile all lead to the same edit-name screen. The
