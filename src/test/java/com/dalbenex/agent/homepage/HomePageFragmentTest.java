@@ -8,6 +8,7 @@ import com.dalbenex.agent.R;
 import com.dalbenex.agent.ServerTestCase;
 import com.dalbenex.agent.a_main.MainActivity;
 import com.dalbenex.agent.a_main.MainActivityTest;
+import com.dalbenex.agent.utils.SPManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Rows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -97,5 +99,13 @@ public class HomePageFragmentTest extends ServerTestCase {
         assertEquals("请前往“结算信息”页面绑定银行卡后进行操作？", ((TextView) dialog.findViewById(R.id.tv_dialog_message)).getText().toString());
         dialog.findViewById(R.id.tv_dialog_positive).performClick();
         assertEquals(SettlementInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // No user info stored yet: the tap fetches it and opens nothing; the next one goes on.
+        SPManager.getInstance().saveUserInfoJson("");
+        Screens.tap(main.findViewById(R.id.tv_withdraw));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        Screens.tap(main.findViewById(R.id.tv_withdraw));
+        assertEquals("请前往“结算信息”页面绑定银行卡后进行操作？",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString());
     }
 }

@@ -150,6 +150,9 @@ public class MerchantDetailsActivityTest extends ServerTestCase {
         assertEquals(View.VISIBLE, row(other, 0).findViewById(R.id.tv_set_huabei).getVisibility());
         assertEquals(View.GONE, row(other, 1).findViewById(R.id.tv_set_huabei).getVisibility());
         assertEquals(View.GONE, row(other, 1).findViewById(R.id.ll_store_status).getVisibility());
+        // With no user stored yet, the approved smart store offers no rate.
+        SPManager.getInstance().saveUserInfoJson("");
+        assertEquals(View.GONE, row(open("1"), 1).findViewById(R.id.tv_set_huabei).getVisibility());
     }
 
     /** Taps the view of the row (0: the row itself), checks the form it opens and gives its start. */

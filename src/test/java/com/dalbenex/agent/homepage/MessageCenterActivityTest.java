@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.ServerTestCase;
+import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -36,6 +37,12 @@ public class MessageCenterActivityTest extends ServerTestCase {
                 Screens.text(newest, R.id.tv_content));
         assertEquals(View.VISIBLE, newest.findViewById(R.id.tv_new).getVisibility());
         assertEquals(View.GONE, Screens.row(list, 1).findViewById(R.id.tv_new).getVisibility());
+
+        // A page that fails (the server's fault) is asked for again by the next load-more.
+        JsonElement messages = server().state().remove("messages");
+        activity.onLoadMore(refresh);
+        assertEquals(50, list.getAdapter().getItemCount());
+        server().state().add("messages", messages);
 
         // The seed holds 60: page 2 brings the last 10, page 3 is empty and ends the paging.
         activity.onLoadMore(refresh);

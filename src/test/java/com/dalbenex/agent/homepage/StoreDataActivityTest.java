@@ -200,6 +200,11 @@ public class StoreDataActivityTest extends ServerTestCase {
         tab("门店信息");
         click(info, R.id.ll_legal_settle);
         confirmPicker(1);
+        // A branch store (分店) also says where it settles to.
+        click(info, R.id.ll_manage_type);
+        confirmPicker(1);
+        assertEquals("分店", text(info, R.id.tv_manage_type));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.ll_settle_to_layout).getVisibility());
         tab("上传资料");
         assertEquals(View.VISIBLE, page(3).findViewById(R.id.ll_non_leg).getVisibility());
     }
