@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.base.DataCallBack;
 import com.dalbenex.agent.bean.BaseResponseBean;
@@ -223,8 +224,8 @@ public class UpdateSettlementDialog extends DialogFragment {
     }
 
     /**
-     * Request code 188 is shared with the album. The result handler therefore can't tell the
-     * source apart from the code alone and would need openType for that.
+     * Request code CHOOSE_REQUEST is shared with the album. The result handler therefore can't
+     * tell the source apart from the code alone and would need openType for that.
      */
     private void openCamera() {
         PictureSelector.create(getActivity())
@@ -237,7 +238,7 @@ public class UpdateSettlementDialog extends DialogFragment {
                 .selectionMedia(mediaList)//已选择的媒体资源
                 .cropCompressQuality(30)//裁剪压缩质量
                 .minimumCompressSize(100)//小于100k的图片不压缩
-                .forResult(188);//请求码
+                .forResult(PictureConfig.CHOOSE_REQUEST);//请求码
         cancelPictureDialog();
     }
 
@@ -274,7 +275,7 @@ public class UpdateSettlementDialog extends DialogFragment {
                 .selectionMedia(mediaList)//已选择的媒体资源
                 .cropCompressQuality(30)//裁剪压缩质量
                 .minimumCompressSize(100)//小于100k的图片不压缩
-                .forResult(188);//请求码
+                .forResult(PictureConfig.CHOOSE_REQUEST);//请求码
     }
 
     private void handlerPhotoAlbumClick() {

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.base.BaseActivity;
 import com.dalbenex.agent.base.DataCallBack;
@@ -129,7 +130,7 @@ public class SettlementInfoActivity extends BaseActivity {
         document_type = SPUtils.get("document_type", "0");
         if (resultCode == RESULT_OK) {
             // picture selector request code
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> obtainMultipleResult = PictureSelector.obtainMultipleResult(data);
                 // Only the first selected picture is uploaded, using its compressed file path.
                 if (obtainMultipleResult.size() > 0) {

@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.base.BaseFragment;
 import com.dalbenex.agent.base.DataCallBack;
@@ -941,8 +942,8 @@ public class StoreUpDataFragment extends BaseFragment {
         // Only the first selected item is used, and its compressed path is read. An empty result
         // does nothing.
         if (resultCode == Activity.RESULT_OK) {
-            // 188: request code used by openCamera / openPhotoAlbum
-            if (requestCode == 188) {
+            // CHOOSE_REQUEST: request code used by openCamera / openPhotoAlbum
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList.size() > 0) {
                     requestUploadFile(selectList.get(0).getCompressPath());
@@ -1121,8 +1122,8 @@ public class StoreUpDataFragment extends BaseFragment {
     }
 
     private void openCamera() {
-        // Request code 188 must match the check in onActivityResult. Exactly one image is selected
-        // and compressed.
+        // Request code CHOOSE_REQUEST must match the check in onActivityResult. Exactly one image
+        // is selected and compressed.
         PictureSelector.create(StoreUpDataFragment.this)
                 .openCamera(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())
@@ -1133,7 +1134,7 @@ public class StoreUpDataFragment extends BaseFragment {
                 .selectionMedia(mediaList)
                 .cropCompressQuality(30)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
         cancelPictureDialog();
     }
 
@@ -1148,7 +1149,7 @@ public class StoreUpDataFragment extends BaseFragment {
                 .selectionMedia(mediaList)
                 .cropCompressQuality(30)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void cancelPictureDialog() {

@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.base.BaseFragment;
 import com.dalbenex.agent.base.DataCallBack;
@@ -714,9 +715,9 @@ public class YinShengStoreInfoFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // 188 is the request code passed to forResult in openCamera and openPhotoAlbum. Only
-            // the first selected item's compressed path is uploaded.
-            if (requestCode == 188) {
+            // CHOOSE_REQUEST is the request code passed to forResult in openCamera and
+            // openPhotoAlbum. Only the first selected item's compressed path is uploaded.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片/视频/音频选择结果回调
                 List<LocalMedia> localListMedia = PictureSelector.obtainMultipleResult(data);
                 if (localListMedia.size() > 0) {
@@ -879,7 +880,7 @@ public class YinShengStoreInfoFragment extends BaseFragment {
                 .selectionMedia(mediaList)
                 .cropCompressQuality(30)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
         cancelPictureDialog();
     }
 
@@ -894,7 +895,7 @@ public class YinShengStoreInfoFragment extends BaseFragment {
                 .selectionMedia(mediaList)
                 .cropCompressQuality(30)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void cancelPictureDialog() {

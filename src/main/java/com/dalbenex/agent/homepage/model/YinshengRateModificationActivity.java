@@ -26,6 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.base.BaseActivity;
 import com.dalbenex.agent.base.DataCallBack;
@@ -267,7 +268,7 @@ public class YinshengRateModificationActivity extends BaseActivity {
     }
 
     /**
-     * Picks exactly one compressed image. The request code 188 must match the case in
+     * Picks exactly one compressed image. The request code CHOOSE_REQUEST must match the case in
      * onActivityResult.
      */
     private void openPhotoAlbum() {
@@ -282,7 +283,7 @@ public class YinshengRateModificationActivity extends BaseActivity {
                 .selectionMedia(mediaList)
                 .cropCompressQuality(30)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -301,17 +302,17 @@ public class YinshengRateModificationActivity extends BaseActivity {
                 .selectionMedia(mediaList)
                 .cropCompressQuality(30)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
         cancelPictureDialog();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 188 is handled. A cancelled or failed pick (resultCode not OK) leaves
-        // the current picture unchanged.
+        // Only request code CHOOSE_REQUEST is handled. A cancelled or failed pick (resultCode not
+        // OK) leaves the current picture unchanged.
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     //结果回调
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
