@@ -312,10 +312,10 @@ public class ChooseAgentDialog extends DialogFragment {
         HomePageModelImpl homePageModel = new HomePageModelImpl();
         homePageModel.requestTransferAgentIndex(new DataCallBack<ServiceProviderBean>() {
             @Override
-            public void onSuccessful(ServiceProviderBean couponListBean) {
+            public void onSuccessful(ServiceProviderBean bean) {
                 // Fills the full list first and then copies it into the displayed one, so both
                 // start out identical.
-                allAgentList.addAll(couponListBean.getData().getItemList());
+                allAgentList.addAll(bean.getData().getItemList());
                 agentList.addAll(allAgentList);
                 agentListAdapter.notifyDataSetChanged();
             }
@@ -334,10 +334,10 @@ public class ChooseAgentDialog extends DialogFragment {
         HomePageModelImpl homePageModel = new HomePageModelImpl();
         homePageModel.requestStoreIndex(new DataCallBack<StoreListBean>() {
             @Override
-            public void onSuccessful(StoreListBean couponListBean) {
+            public void onSuccessful(StoreListBean bean) {
                 // Same order as in agent mode: the full list is filled, then copied into the
                 // displayed list.
-                allStoreList.addAll(couponListBean.getData().getItemList());
+                allStoreList.addAll(bean.getData().getItemList());
                 storeList.addAll(allStoreList);
                 storeListAdapter.notifyDataSetChanged();
             }

@@ -281,14 +281,14 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
         final int generation = requestGeneration;
         homePageModel.requestMoneyDetailIndexNew(page, keyword, start_time, end_time, new DataCallBack<IncomeListBean>() {
             @Override
-            public void onSuccessful(IncomeListBean beanList) {
+            public void onSuccessful(IncomeListBean bean) {
                 if (generation != requestGeneration) {
                     return;
                 }
                 // A non-empty batch is appended and then ends whichever gesture started it: page 1
                 // means a refresh, and any later page means a load-more.
-                if (beanList.getData().getItemList() != null && beanList.getData().getItemList().size() > 0) {
-                    sharBeanList.addAll(beanList.getData().getItemList());
+                if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
+                    sharBeanList.addAll(bean.getData().getItemList());
                     if (page == 1) {
                         refreshLayout.finishRefresh();
                     } else {
@@ -308,8 +308,8 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
                 // The selected-range total arrives as a string, is parsed as a double and is
                 // scaled by 100.0 in the same way; when total is null, the previous figure stays
                 // on screen.
-                if (beanList.getData().getTotal() != null) {
-                    String moneyCount = NumberFormatUtils.formatTwoDecimal(Double.parseDouble(beanList.getData().getTotal().getMoney_count()) / 100.0);
+                if (bean.getData().getTotal() != null) {
+                    String moneyCount = NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getData().getTotal().getMoney_count()) / 100.0);
                     tvSelectMoney.setText(moneyCount);
                 }
 
