@@ -113,6 +113,10 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
      */
     private int page = 1;
     /**
+     * Incremented by refreshData; list responses from an earlier generation are ignored.
+     */
+    private int requestGeneration = 0;
+    /**
      * Always the empty string in this class and sent unchanged with each list request.
      */
     private String keyword = "";
@@ -274,13 +278,17 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
     }
 
     public void requestMoneyDetailIndexNew() {
+        final int generation = requestGeneration;
         homePageModel.requestMoneyDetailIndexNew(page, keyword, start_time, end_time, new DataCallBack<IncomeListBean>() {
             @Override
-            public void onSuccessful(IncomeListBean beanList) {
+            public void onSuccessful(IncomeListBean bean) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // A non-empty batch is appended and then ends whichever gesture started it: page 1
                 // means a refresh, and any later page means a load-more.
-                if (beanList.getData().getItemList() != null && beanList.getData().getItemList().size() > 0) {
-                    sharBeanList.addAll(beanList.getData().getItemList());
+                if (bean.getData().getItemList() != null && bean.getData().getItemList().size() > 0) {
+                    sharBeanList.addAll(bean.getData().getItemList());
                     if (page == 1) {
                         refreshLayout.finishRefresh();
                     } else {
@@ -300,8 +308,8 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
                 // The selected-range total arrives as a string, is parsed as a double and is
                 // scaled by 100.0 in the same way; when total is null, the previous figure stays
                 // on screen.
-                if (beanList.getData().getTotal() != null) {
-                    String moneyCount = NumberFormatUtils.formatTwoDecimal(Double.parseDouble(beanList.getData().getTotal().getMoney_count()) / 100.0);
+                if (bean.getData().getTotal() != null) {
+                    String moneyCount = NumberFormatUtils.formatTwoDecimal(Double.parseDouble(bean.getData().getTotal().getMoney_count()) / 100.0);
                     tvSelectMoney.setText(moneyCount);
                 }
 
@@ -320,7 +328,15 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
 
             @Override
             public void onFailed(String error, String message) {
-
+                if (generation != requestGeneration) {
+                    return;
+                }
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -345,7 +361,9 @@ public class IncomeNewActivity extends BaseActivity implements OnRefreshLoadMore
         // Resetting page and clearing the list before requesting makes the response replace the
         // old items instead of adding to them.
         page = 1;
+        requestGeneration++;
         sharBeanList.clear();
+        listAdapter.notifyDataSetChanged();
         requestMoneyDetailIndexNew();
         requestSharefliterSum();
         // Same 30000 ms upper bound for the refresh header, which the list response normally ends

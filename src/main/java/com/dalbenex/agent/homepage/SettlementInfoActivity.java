@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.base.BaseActivity;
 import com.dalbenex.agent.base.DataCallBack;
@@ -129,7 +130,7 @@ public class SettlementInfoActivity extends BaseActivity {
         document_type = SPUtils.get("document_type", "0");
         if (resultCode == RESULT_OK) {
             // picture selector request code
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> obtainMultipleResult = PictureSelector.obtainMultipleResult(data);
                 // Only the first selected picture is uploaded, using its compressed file path.
                 if (obtainMultipleResult.size() > 0) {
@@ -173,9 +174,11 @@ public class SettlementInfoActivity extends BaseActivity {
                 if (result.getData() != null && result.getData().isSuccess()) {
                     ToastUtil.showShort("识别成功");
                     if ("face".equals(face)) {
-                        // Assumes the edit dialog has been opened, as dialog is only assigned in
-                        // onViewClicked.
-                        dialog.getId(result.getData().getName(), result.getData().getNum());
+                        // Skipped when the edit dialog has not been opened, as dialog is only
+                        // assigned in onViewClicked.
+                        if (dialog != null) {
+                            dialog.getId(result.getData().getName(), result.getData().getNum());
+                        }
                     }
                 } else {
                     ToastUtil.showShort("识别失败，请输入");
@@ -197,7 +200,9 @@ public class SettlementInfoActivity extends BaseActivity {
                     ToastUtil.showShort("识别成功");
                     tvCardNo.setText(result.getData().getCard_num());
                     // Fills the card number both on this screen and in the open dialog.
-                    dialog.get(result.getData().getCard_num());
+                    if (dialog != null) {
+                        dialog.get(result.getData().getCard_num());
+                    }
 
                 } else {
                     ToastUtil.showShort("识别失败，请输入");

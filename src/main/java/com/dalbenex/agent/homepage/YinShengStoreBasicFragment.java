@@ -376,6 +376,7 @@ public class YinShengStoreBasicFragment extends BaseFragment {
                 llEndTime.setVisibility(View.VISIBLE);
                 viewEndTime.setVisibility(View.VISIBLE);
                 switchview.setOpened(false);
+                tvEndTime.setText("");
             }
         });
     }
@@ -581,8 +582,7 @@ public class YinShengStoreBasicFragment extends BaseFragment {
         // produces "null".
         latitude = event.getLatitude() + "";
         longitude = event.getLongitude() + "";
-        // This label shows "lng,lat", the reverse of the order initData uses.
-        tvLocation.setText(longitude + "," + latitude);
+        tvLocation.setText(latitude + "," + longitude);
     }
 
     @Override
@@ -804,8 +804,7 @@ public class YinShengStoreBasicFragment extends BaseFragment {
                 //商户类型
                 if (quick_income == 0 && storeBean != null) {
                     showGsInfo();
-                }
-                if (quick_income == 0 && !TextUtils.isEmpty(merchant_id)) {
+                } else if (quick_income == 0 && !TextUtils.isEmpty(merchant_id)) {
                     showGsInfo();
                 }
                 break;

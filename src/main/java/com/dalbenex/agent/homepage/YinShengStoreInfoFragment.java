@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.base.BaseFragment;
 import com.dalbenex.agent.base.DataCallBack;
@@ -276,10 +277,10 @@ public class YinShengStoreInfoFragment extends BaseFragment {
             tvSettleTo.setText("结算给当前店");
         }
         // With quick_income == 1 the arrival-time row is hidden and fixed to a T1 label. That
-        // label matches none of the options5Items strings, so tryLoadData saves it as "0".
+        // label matches the T1 entry of options5Items, so tryLoadData saves it as "2".
         if (quick_income == 1) {
             llIntoTime.setVisibility(View.GONE);
-            tvIntoTime.setText("T1：隔天到");
+            tvIntoTime.setText("T1：第二个工作日到");
         } else {
             llIntoTime.setVisibility(View.VISIBLE);
         }
@@ -714,9 +715,9 @@ public class YinShengStoreInfoFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // 188 is the request code passed to forResult in openCamera and openPhotoAlbum. Only
-            // the first selected item's compressed path is uploaded.
-            if (requestCode == 188) {
+            // CHOOSE_REQUEST is the request code passed to forResult in openCamera and
+            // openPhotoAlbum. Only the first selected item's compressed path is uploaded.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片/视频/音频选择结果回调
                 List<LocalMedia> localListMedia = PictureSelector.obtainMultipleResult(data);
                 if (localListMedia.size() > 0) {
@@ -879,7 +880,7 @@ public class YinShengStoreInfoFragment extends BaseFragment {
                 .selectionMedia(mediaList)
                 .cropCompressQuality(30)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
         cancelPictureDialog();
     }
 
@@ -894,7 +895,7 @@ public class YinShengStoreInfoFragment extends BaseFragment {
                 .selectionMedia(mediaList)
                 .cropCompressQuality(30)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void cancelPictureDialog() {

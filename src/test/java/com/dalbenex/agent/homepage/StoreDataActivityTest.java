@@ -70,7 +70,7 @@ public class StoreDataActivityTest extends ServerTestCase {
         assertEquals("2099-12-31", text(basic, R.id.tv_end_time));
         chooseIndustryAddressAndLocation(basic);
         assertEquals("北京市 北京市 朝阳区", text(basic, R.id.tv_select_address));
-        assertEquals("116.410812,39.914201", text(basic, R.id.tv_location));
+        assertEquals("39.914201,116.410812", text(basic, R.id.tv_location));
         click(basic, R.id.tv_commit);
 
         View company = page(1);
@@ -200,6 +200,11 @@ public class StoreDataActivityTest extends ServerTestCase {
         tab("门店信息");
         click(info, R.id.ll_legal_settle);
         confirmPicker(1);
+        // A branch store (分店) also says where it settles to.
+        click(info, R.id.ll_manage_type);
+        confirmPicker(1);
+        assertEquals("分店", text(info, R.id.tv_manage_type));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.ll_settle_to_layout).getVisibility());
         tab("上传资料");
         assertEquals(View.VISIBLE, page(3).findViewById(R.id.ll_non_leg).getVisibility());
     }
