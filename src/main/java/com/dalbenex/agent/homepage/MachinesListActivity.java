@@ -356,9 +356,8 @@ public class MachinesListActivity extends BaseActivity implements OnRefreshLoadM
                 listAdapter.notifyDataSetChanged();
                 if (page == 1) { //首次加载的时候，隐藏骨架
                     skeletonScreen.hide();
-                }
-                if (page > 1) {
-                    page = page - 1;
+                } else {
+                    page--;
                 }
             }
         });
