@@ -327,7 +327,8 @@ public class MachinesInfoActivity extends BaseActivity {
                     initData();//重置激活状态
                     // Removes any pending runnable so that polling stops after success.
                     mHandler.removeCallbacks(mTimeCounterRunnable);
-                } else {
+                } else if (!isDestroyed()) {
+                    // An answer that comes after the screen is gone polls no more.
                     mHandler.postDelayed(mTimeCounterRunnable, 1000);//延迟1S 再查询
                 }
                 Log.d("--------", "" + order_no);

@@ -9,12 +9,14 @@ import android.widget.ImageView;
 import com.dalbenex.agent.R;
 import com.dalbenex.agent.ServerTestCase;
 import com.dalbenex.agent.dialog.CollectCodeDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,5 +85,24 @@ public class MachinesInfoActivityTest extends ServerTestCase {
         View code = ((CollectCodeDialog) speedCode.getSupportFragmentManager().findFragmentByTag("dialog")).getView();
         assertEquals("SN:80000001", Screens.text(code, R.id.tv_sn_code));
         assertNotNull(((ImageView) code.findViewById(R.id.iv_photo)).getDrawable());
+    }
+
+    @Test
+    public void anUnpaidAnswerAfterTheScreenIsClosedPollsNoMore() {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MachinesInfoActivity.class)
+                .putExtra("id", device("10000001").get("id").getAsString());
+        ActivityController<MachinesInfoActivity> controller = Robolectric.buildActivity(MachinesInfoActivity.class, intent).setup();
+        scan(controller.get(), "134567890123456789");
+        JsonArray orders = server().state().getAsJsonArray("returncash_orders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        // The order stays unpaid however often it is asked for.
+        order.addProperty("queries", -100);
+        controller.destroy();
+        // The answer to a query in flight comes after the screen is gone.
+        controller.get().requestReturncashOrderShow();
+        int queries = order.get("queries").getAsInt();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(queries, order.get("queries").getAsInt());
     }
 }
