@@ -651,6 +651,10 @@ public class YinShengStoreInfoFragment extends BaseFragment {
     })
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.ll_manage_type:
+                dialogType = 1;
+                showPickerView();
+                break;
             case R.id.ll_settle_to:
                 dialogType = 6;
                 showPickerView();

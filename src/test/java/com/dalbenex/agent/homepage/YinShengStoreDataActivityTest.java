@@ -59,6 +59,9 @@ public class YinShengStoreDataActivityTest extends ServerTestCase {
         assertEquals("张伟", text(info, R.id.edit_bank_username));
         assertEquals("13911112222", text(info, R.id.edit_bank_mobile));
         type(info, R.id.edit_rate, "38");
+        click(info, R.id.ll_manage_type);
+        pick(1);
+        assertEquals("分店", text(info, R.id.tv_manage_type));
         click(info, R.id.ll_settle_to);
         pick(1);
         click(info, R.id.ll_bank_name);
@@ -95,6 +98,7 @@ public class YinShengStoreDataActivityTest extends ServerTestCase {
         assertEquals("2040-01-01", store.get("legal_id_card_end").getAsString());
         assertEquals("102100000101", store.get("unionpay").getAsString());
         assertEquals("6222020200001234567", store.get("bank_card_no").getAsString());
+        assertEquals(0, store.get("shop_type").getAsInt());
         assertEquals(1, store.get("settle_to").getAsInt());
         assertEquals(1, store.get("settle_account_type").getAsInt());
         for (String picture : new String[]{"legal_id_card_front_pic", "bank_card_front_pic", "legal_id_card_hand_pic", "collect_pic", "merchant_register_pic"}) {
