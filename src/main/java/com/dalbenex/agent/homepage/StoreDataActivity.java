@@ -234,10 +234,10 @@ public class StoreDataActivity extends BaseActivity {
      */
     @Override
     protected void onDestroy() {
-        // The sticky event is removed only when one was read here, so the next opening starts
-        // without old store data.
+        // The sticky event is removed only when one was read here and the form is closed, not
+        // rebuilt for a configuration change, so the next opening starts without old store data.
         super.onDestroy();
-        if (dataEvent != null) {
+        if (dataEvent != null && !isChangingConfigurations()) {
             EventBus.getDefault().removeStickyEvent(dataEvent);
         }
 

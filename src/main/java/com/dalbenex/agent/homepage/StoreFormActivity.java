@@ -131,7 +131,7 @@ abstract class StoreFormActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (dataEvent != null) {
+        if (dataEvent != null && !isChangingConfigurations()) {
             EventBus.getDefault().removeStickyEvent(dataEvent);
         }
     }

@@ -134,6 +134,9 @@ public class StoreDataActivityTest extends ServerTestCase {
             }
         });
         open(new Intent());
+        // Turning the device rebuilds the form around the same store.
+        controller.recreate();
+        activity = controller.get();
         View basic = page(0);
         assertEquals("鲜果时光水果店", text(basic, R.id.edit_store_name));
         assertEquals("个体工商户", text(basic, R.id.tv_gs_info));

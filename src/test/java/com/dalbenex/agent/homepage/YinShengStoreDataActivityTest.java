@@ -124,6 +124,8 @@ public class YinShengStoreDataActivityTest extends ServerTestCase {
         postStore("ST10001");
         ActivityController<YinShengStoreDataActivity> controller = Robolectric.buildActivity(YinShengStoreDataActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), YinShengStoreDataActivity.class).putExtra("isShow", "1")).setup();
+        // Turning the device rebuilds the form around the same store.
+        controller.recreate();
         YinShengStoreDataActivity activity = controller.get();
         View basic = page(activity, 0);
         assertEquals("美味小吃店", text(basic, R.id.edit_store_name));
