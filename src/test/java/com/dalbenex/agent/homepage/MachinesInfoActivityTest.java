@@ -39,10 +39,14 @@ public class MachinesInfoActivityTest extends ServerTestCase {
         return Rows.find(server().state().getAsJsonArray("devices"), "no", no);
     }
 
-    private MachinesInfoActivity open(String no) {
+    private ActivityController<MachinesInfoActivity> build(String no) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MachinesInfoActivity.class)
                 .putExtra("id", device(no).get("id").getAsString());
-        return Robolectric.buildActivity(MachinesInfoActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MachinesInfoActivity.class, intent).setup();
+    }
+
+    private MachinesInfoActivity open(String no) {
+        return build(no).get();
     }
 
     /** Confirms the scan prompt and answers the scanner with the code (null: the user backed out). */
@@ -90,9 +94,7 @@ public class MachinesInfoActivityTest extends ServerTestCase {
     @Test
     public void anUnpaidAnswerAfterTheScreenIsClosedPollsNoMore() {
         signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MachinesInfoActivity.class)
-                .putExtra("id", device("10000001").get("id").getAsString());
-        ActivityController<MachinesInfoActivity> controller = Robolectric.buildActivity(MachinesInfoActivity.class, intent).setup();
+        ActivityController<MachinesInfoActivity> controller = build("10000001");
         scan(controller.get(), "134567890123456789");
         JsonArray orders = server().state().getAsJsonArray("returncash_orders");
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
